@@ -1,0 +1,73 @@
+package app.auth;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.BindingAdapter;
+
+import app.log.LogTrace;
+
+import com.talralia.sxs.aop.LogAspect;
+
+import f.f.a.m_2;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+@Metadata(d1 = "\0\u0016\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\u001a\u001f\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0007\u00a2\u0006\u0002\u0010\u0006\u00a8\u0006\u0007", d2 = {"bindImageUrl", "", "view", "Landroidx/appcompat/widget/AppCompatImageView;", "targetUrl", "", "(Landroidx/appcompat/widget/AppCompatImageView;Ljava/lang/Integer;)V", "app_toutiaoRelease"}, k = 2, mv = {1, 5, 1}, xi = 48)
+public final class ImageBinding {
+  private static JoinPoint.StaticPart joinPoint = null;
+  
+  private static Annotation cachedAnnotation;
+  
+  static {
+    initJoinPoint();
+  }
+  
+  private static void initJoinPoint() {
+    Factory factory = new Factory("DataBingdingAdapter.kt", ImageBinding.class);
+    joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("19", "bindImageUrl", "f.u.a.f0.g", "androidx.appcompat.widget.AppCompatImageView:java.lang.Integer", "view:targetUrl", "", "void"), 0);
+  }
+  
+  public static final void loadImage(AppCompatImageView view, Integer targetUrl, JoinPoint methodJoinPoint) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    m_2 requestManager = f.f.a.c.E(view);
+    // These options are built but not applied to the request below.
+    ((f.f.a.v.i_2) new f.f.a.v.i_2().H0(false)).s(f.f.a.r.p.j_2.a_4);
+    requestManager.l(targetUrl).l1(view);
+  }
+  
+  // The body runs in loadImage, wrapped by LogAspect.
+  @BindingAdapter({"targetUrl"})
+  @LogTrace
+  public static final void bindImageUrl(@NotNull AppCompatImageView view, @Nullable Integer targetUrl) {
+    try {
+      JoinPoint methodJoinPoint = Factory.makeJP(joinPoint, (Object)null, (Object)null, view, targetUrl);
+      LogAspect logAspect = LogAspect.aspectOf();
+      BindImageUrlCall bindImageUrlCall = new BindImageUrlCall(new Object[] { view, targetUrl, methodJoinPoint });
+      ProceedingJoinPoint proceedingJoinPoint = bindImageUrlCall.linkClosureAndJoinPoint(65536);
+      Annotation annotation1 = cachedAnnotation;
+      Annotation annotation2 = annotation1;
+      if (annotation1 == null) {
+        Method method = ImageBinding.class.getDeclaredMethod("bindImageUrl", new Class[] { AppCompatImageView.class, Integer.class });
+        annotation1 = method.getAnnotation(LogTrace.class);
+        cachedAnnotation = annotation1;
+        annotation2 = annotation1;
+      } 
+      logAspect.aroundJoinPoint(proceedingJoinPoint, (LogTrace)annotation2);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+  
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,36 @@
+package app.setting
+
+import app.mvp.presenter.BasePresenter
+import f.m.f.k_2
+
+class SettingPresenter : BasePresenter<ISettingModel, SettingView>() {
+
+    override fun onViewDestroy() { }
+
+    /**
+     * Only a successful response that carries a message calls logoutSuccess, so success with a
+     * null message leaves the view untouched. A request error is only logged, never shown.
+     */
+    fun logOut() {
+        this.executeRequest(
+                {
+                    model?.logOut()
+                },
+                {
+                    if(it.isSuccess) {
+                        it.message?.run {
+                            view?.logoutSuccess()
+                        }
+                    } else {
+                        it.message?.run {
+                            view?.showMessage(this)
+                        }
+                    }
+                },
+                {
+                    k_2.u("退出失败=${it.message}")
+                }
+        )
+    }
+
+}

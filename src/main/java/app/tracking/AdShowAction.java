@@ -1,0 +1,41 @@
+package app.tracking;
+
+import com.reyun.tracking.sdk.Tracking;
+
+import h.c3.w.m0;
+import h.h0;
+import h.k2;
+
+@h0(
+   d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
+   d2 = {"<anonymous>", ""},
+   k = 3,
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class AdShowAction extends m0 implements h.c3.v.a {
+   public final String adPlatform;
+   public final String adId;
+   public final String fill;
+
+   public AdShowAction(String adPlatform, String adId, String fill) {
+      super(0);
+      this.adPlatform = adPlatform;
+      this.adId = adId;
+      this.fill = fill;
+   }
+
+   @Override
+   public Object invoke() {
+      this.perform();
+      return k2.a;
+   }
+
+   public final void perform() {
+      try {
+         Tracking.setAdShow(this.adPlatform, this.adId, this.fill);
+      } catch (Exception ignored) {
+      }
+
+   }
+}

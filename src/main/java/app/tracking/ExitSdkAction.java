@@ -1,0 +1,39 @@
+package app.tracking;
+
+import com.reyun.tracking.sdk.Tracking;
+
+import h.c3.w.m0;
+import h.h0;
+import h.k2;
+
+@h0(
+   d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
+   d2 = {"<anonymous>", ""},
+   k = 3,
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class ExitSdkAction extends m0 implements h.c3.v.a {
+   public static final ExitSdkAction INSTANCE = new ExitSdkAction();
+
+   public ExitSdkAction() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      this.perform();
+      return k2.a;
+   }
+
+   public final void perform() {
+      TrackingIOManager manager = TrackingIOManager.INSTANCE;
+
+      try {
+         Tracking.exitSdk();
+      } catch (Exception ignored) {
+      }
+
+      manager.setInit(false);
+   }
+}

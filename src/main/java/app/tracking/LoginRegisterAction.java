@@ -1,0 +1,43 @@
+package app.tracking;
+
+import com.reyun.tracking.sdk.Tracking;
+
+import h.c3.w.m0;
+import h.h0;
+import h.k2;
+
+@h0(
+   d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
+   d2 = {"<anonymous>", ""},
+   k = 3,
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class LoginRegisterAction extends m0 implements h.c3.v.a {
+   public final boolean registerOrLogin;
+   public final String accountId;
+
+   public LoginRegisterAction(boolean registerOrLogin, String accountId) {
+      super(0);
+      this.registerOrLogin = registerOrLogin;
+      this.accountId = accountId;
+   }
+
+   @Override
+   public Object invoke() {
+      this.perform();
+      return k2.a;
+   }
+
+   public final void perform() {
+      try {
+         if (this.registerOrLogin) {
+            Tracking.setRegisterWithAccountID(this.accountId);
+         } else {
+            Tracking.setLoginSuccessBusiness(this.accountId);
+         }
+      } catch (Exception ignored) {
+      }
+
+   }
+}

@@ -1,0 +1,243 @@
+package app.tracking;
+
+import android.app.Application;
+
+import com.reyun.tracking.sdk.InitParameters;
+import com.reyun.tracking.sdk.Tracking;
+
+import h.c3.w.k0;
+import h.h0;
+import h.k2;
+import h.l3.b0;
+
+import k.c.a.e_2;
+import k.c.a.f_2;
+
+@h0(
+   d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000b\n\u0002\b\t\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\u0007\n\0\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u001c\u001a\u00020\u001d2\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fH\u0002J\u0006\u0010 \u001a\u00020\u001dJ\u0006\u0010!\u001a\u00020\u0004J4\u0010\"\u001a\u00020\u001d2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u00132\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fJ>\u0010#\u001a\u00020\u001d2\b\u0010\u0019\u001a\u0004\u0018\u00010\u00042\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u00132\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fJ\u0018\u0010$\u001a\u00020\u001d2\u0006\u0010%\u001a\u00020\u00042\b\b\u0002\u0010$\u001a\u00020\u0013J\"\u0010&\u001a\u00020\u001d2\b\b\u0002\u0010'\u001a\u00020\u00042\u0006\u0010(\u001a\u00020\u00042\b\b\u0002\u0010)\u001a\u00020\u0004J\u0016\u0010*\u001a\u00020\u001d2\u0006\u0010+\u001a\u00020\u00042\u0006\u0010,\u001a\u00020-R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001a\u0010\u000f\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0006\"\u0004\b\u0011\u0010\bR\u001a\u0010\u0012\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001a\u0010\u0017\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0014\"\u0004\b\u0018\u0010\u0016R\u001a\u0010\u0019\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u0006\"\u0004\b\u001b\u0010\b\u00a8\u0006.",
+   d2 = {"Lcom/common/tracking/TrackingIOManager;", "", "()V", "appKey", "", "getAppKey", "()Ljava/lang/String;", "setAppKey", "(Ljava/lang/String;)V", "application", "Landroid/app/Application;", "getApplication", "()Landroid/app/Application;", "setApplication", "(Landroid/app/Application;)V", "channel", "getChannel", "setChannel", "isDebug", "", "()Z", "setDebug", "(Z)V", "isInit", "setInit", "oaId", "getOaId", "setOaId", "checkInit", "", "callback", "Lkotlin/Function0;", "exitSdk", "getDevicesOaIds", "initTrackingIO", "initTrackingIOWithOaId", "registerOrLogin", "accountId", "setAdShow", "adPlatform", "adId", "fill", "setOrder", "orderId", "amount", "", "trackingio_release"},
+   k = 1,
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class TrackingIOManager {
+   @e_2
+   public static final TrackingIOManager INSTANCE = new TrackingIOManager();
+   private static boolean initialized;
+   private static boolean debug;
+   public static Application application;
+   public static String appKey;
+   public static String channel;
+   public static String oaId;
+
+   private TrackingIOManager() {
+   }
+
+   @e_2
+   public final Application getApplication() {
+      Application value = application;
+      if (value == null) {
+         k0.S("application");
+         value = null;
+      }
+
+      return value;
+   }
+
+   public final void setApplication(@e_2 Application value) {
+      k0.p(value, "<set-?>");
+      application = value;
+   }
+
+   @e_2
+   public final String getAppKey() {
+      String value = appKey;
+      if (value == null) {
+         k0.S("appKey");
+         value = null;
+      }
+
+      return value;
+   }
+
+   public final void setAppKey(@e_2 String value) {
+      k0.p(value, "<set-?>");
+      appKey = value;
+   }
+
+   @e_2
+   public final String getChannel() {
+      String value = channel;
+      if (value == null) {
+         k0.S("channel");
+         value = null;
+      }
+
+      return value;
+   }
+
+   public final void setChannel(@e_2 String value) {
+      k0.p(value, "<set-?>");
+      channel = value;
+   }
+
+   public final boolean isInit() {
+      return initialized;
+   }
+
+   public final void setInit(boolean value) {
+      initialized = value;
+   }
+
+   public final boolean isDebug() {
+      return debug;
+   }
+
+   public final void setDebug(boolean value) {
+      debug = value;
+   }
+
+   @e_2
+   public final String getOaId() {
+      String value = oaId;
+      if (value == null) {
+         k0.S("oaId");
+         value = null;
+      }
+
+      return value;
+   }
+
+   public final void setOaId(@e_2 String value) {
+      k0.p(value, "<set-?>");
+      oaId = value;
+   }
+
+   // Runs the callback now, or first re-initializes the SDK with the stored settings.
+   private final void runWhenInitialized(h.c3.v.a<k2> callback) {
+      if (initialized) {
+         callback.invoke();
+      } else {
+         String oaidValue = getOaId();
+         Application application = getApplication();
+         String appKeyStr = getAppKey();
+         String channel = getChannel();
+         boolean debug = this.debug;
+         this.initTrackingIOWithOaId(oaidValue, application, appKeyStr, channel, debug, callback);
+      }
+   }
+
+   public final void initTrackingIO(@e_2 Application application, @e_2 String appKey, @e_2 String channel, boolean debug, @e_2 h.c3.v.a<k2> callback) {
+      k0.p(application, "application");
+      k0.p(appKey, "appKey");
+      k0.p(channel, "channel");
+      k0.p(callback, "callback");
+      this.setApplication(application);
+      this.setAppKey(appKey);
+      this.setChannel(channel);
+      this.debug = debug;
+
+      try {
+         Tracking.initWithKeyAndChannelId(application, appKey, channel);
+         this.initialized = true;
+         Tracking.setDebugMode(debug);
+         callback.invoke();
+      } catch (Exception e) {
+         this.initialized = false;
+      }
+   }
+
+   public final void initTrackingIOWithOaId(@f_2 String oaIds, @e_2 Application application, @e_2 String appKey, @e_2 String channel, boolean debug, @e_2 h.c3.v.a<k2> callback) {
+      k0.p(application, "application");
+      k0.p(appKey, "appKey");
+      k0.p(channel, "channel");
+      k0.p(callback, "callback");
+      String oaid = oaIds;
+      if (oaIds == null) {
+         oaid = "";
+      }
+
+      this.setOaId(oaid);
+      this.setApplication(application);
+      this.setAppKey(appKey);
+      this.setChannel(channel);
+      this.debug = debug;
+
+      try {
+         InitParameters initParameters = new InitParameters();
+         initParameters.channelId = channel;
+         initParameters.appKey = appKey;
+         boolean noOaid;
+         if (oaIds != null && !b0.U1(oaIds)) {
+            noOaid = false;
+         } else {
+            noOaid = true;
+         }
+
+         // Without a supplied OAID the SDK obtains it itself through the MSA library.
+         if (noOaid) {
+            initParameters.assetFileName = "com.talralia.sxs.cert.pem";
+            initParameters.oaidLibraryString = "msaoaidsec";
+         } else {
+            initParameters.oaid = oaIds;
+         }
+
+         Tracking.initWithKeyAndChannelId(application, initParameters);
+         Tracking.setDebugMode(debug);
+         this.initialized = true;
+         callback.invoke();
+      } catch (Exception e) {
+         this.initialized = false;
+      }
+   }
+
+   @e_2
+   public final String getDevicesOaIds() {
+      String deviceId = Tracking.getDeviceId();
+      k0.o(deviceId, "getDeviceId()");
+      return deviceId;
+   }
+
+   public final void exitSdk() {
+      this.runWhenInitialized(ExitSdkAction.INSTANCE);
+   }
+
+   public final void registerOrLogin(@e_2 String accountId, boolean registerOrLogin) {
+      k0.p(accountId, "accountId");
+      this.runWhenInitialized(new LoginRegisterAction(registerOrLogin, accountId));
+   }
+
+   // Calls registerOrLogin, using the default for each argument whose bit is set in the mask.
+   public static void registerOrLoginWithDefaults(TrackingIOManager manager, String accountId, boolean registerOrLogin, int mask, Object marker) {
+      if ((mask & 2) != 0) {
+         registerOrLogin = false;
+      }
+
+      manager.registerOrLogin(accountId, registerOrLogin);
+   }
+
+   public final void setAdShow(@e_2 String adPlatform, @e_2 String adId, @e_2 String fill) {
+      k0.p(adPlatform, "adPlatform");
+      k0.p(adId, "adId");
+      k0.p(fill, "fill");
+      this.runWhenInitialized(new AdShowAction(adPlatform, adId, fill));
+   }
+
+   // Calls setAdShow, using the default for each argument whose bit is set in the mask.
+   public static void setAdShowWithDefaults(TrackingIOManager manager, String adPlatform, String adId, String fill, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         adPlatform = "csj";
+      }
+
+      if ((mask & 4) != 0) {
+         fill = "1";
+      }
+
+      manager.setAdShow(adPlatform, adId, fill);
+   }
+
+   public final void setOrder(@e_2 String orderId, float amount) {
+      k0.p(orderId, "orderId");
+      this.runWhenInitialized(new SetOrderAction(orderId, amount));
+   }
+}
