@@ -1,0 +1,6 @@
+package app.mvp.presenter;
+
+import com.mvplibrary.Model;
+
+public interface BaseModel extends Model {
+}

@@ -1,0 +1,6 @@
+package app.mvp.presenter;
+
+import com.mvplibrary.IView;
+
+public interface BaseMvpView extends IView {
+}

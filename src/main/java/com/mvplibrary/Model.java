@@ -1,0 +1,7 @@
+package com.mvplibrary;
+
+/**
+ * The data side of a presenter.
+ */
+public interface Model {
+}
