@@ -1,0 +1,60 @@
+package com.talralia.sxs;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+
+/**
+ * The app's start command (README): boots the real AppApplication and the launcher activity under
+ * Robolectric, then, screen by screen, prints the activity and its texts, saves a screenshot under
+ * target/screens/, taps the next view named in -Dtaps=id1,id2,... if it is shown, and follows the
+ * activities the app starts. Not part of the test suite (run with -Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Deque<String> taps = new ArrayDeque<>();
+        String given = System.getProperty("taps", "");
+        if (!given.isEmpty()) {
+            taps.addAll(Arrays.asList(given.split(",")));
+        }
+        Activity activity = AppHost.launch();
+        for (int screen = 1; activity != null && screen <= 20; screen++) {
+            AppHost.settle(2000);
+            String name = String.format("%02d-%s", screen, activity.getClass().getSimpleName());
+            System.out.println("== screen " + name + (activity.isFinishing() ? " (finishing)" : ""));
+            for (String text : AppHost.texts(activity)) {
+                System.out.println("   " + text.replace('\n', ' '));
+            }
+            File png = new File("target/screens/" + name + ".png");
+            AppHost.screenshot(activity, png);
+            System.out.println("   screenshot: " + png);
+
+            Intent next = AppHost.nextStarted();
+            if (next != null) {
+                activity = AppHost.start(next);
+            } else if (!taps.isEmpty()) {
+                String id = taps.poll();
+                System.out.println("   tap " + id + (AppHost.tap(activity, id) ? "" : " (not shown)"));
+                Intent started = AppHost.nextStarted();
+                if (started != null) {
+                    activity = AppHost.start(started);
+                }
+            } else {
+                activity = null;
+            }
+        }
+    }
+}
