@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import app.application.Constant
-import f.e.a.c.y
+import com.blankj.utilcode.util.DeviceUtils
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -119,7 +119,7 @@ class DeviceHelper {
          */
         fun getMacAddress(): String {
             return try {
-                y.d()
+                DeviceUtils.getMacAddress()
             } catch (ex: Throwable) {
                 ""
             }

@@ -7,7 +7,7 @@ import app.log.LogTrace;
 
 import com.talralia.sxs.aop.LogAspect;
 
-import f.f.a.m_2;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,14 +33,14 @@ public final class ImageBinding {
   
   private static void initJoinPoint() {
     Factory factory = new Factory("DataBingdingAdapter.kt", ImageBinding.class);
-    joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("19", "bindImageUrl", "f.u.a.f0.g", "androidx.appcompat.widget.AppCompatImageView:java.lang.Integer", "view:targetUrl", "", "void"), 0);
+    joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("19", "bindImageUrl", "app.auth.ImageBinding", "androidx.appcompat.widget.AppCompatImageView:java.lang.Integer", "view:targetUrl", "", "void"), 0);
   }
   
   public static final void loadImage(AppCompatImageView view, Integer targetUrl, JoinPoint methodJoinPoint) {
     Intrinsics.checkNotNullParameter(view, "view");
-    m_2 requestManager = f.f.a.c.E(view);
+    RequestManager requestManager = com.bumptech.glide.Glide.E(view);
     // These options are built but not applied to the request below.
-    ((f.f.a.v.i_2) new f.f.a.v.i_2().H0(false)).s(f.f.a.r.p.j_2.a_4);
+    ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().H0(false)).s(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
     requestManager.l(targetUrl).l1(view);
   }
   

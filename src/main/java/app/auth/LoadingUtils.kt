@@ -3,7 +3,7 @@ package app.auth
 import android.annotation.SuppressLint
 import android.content.Context
 import com.talralia.sxs.ui.LoadingView
-import f.n.b.b.b_2
+import com.lxj.xpopup.XPopup
 
 object LoadingUtils {
 	@SuppressLint("StaticFieldLeak")
@@ -15,19 +15,19 @@ object LoadingUtils {
 	fun init(context: Context) {
 		// Must run before showLoading or dismissLoading, which do nothing while loadingView is
 		// null. Calling init again replaces the earlier view.
-		loadingView = b_2(context)
-			.M(false)
-			.Z(true)
-			.e0(true)
-			.S(false)
-			.t(LoadingView(context)) as LoadingView
+		loadingView = XPopup.Builder(context)
+			.dismissOnBackPressed(false)
+			.isLightNavigationBar(true)
+			.isViewMode(true)
+			.hasShadowBg(false)
+			.asCustom(LoadingView(context)) as LoadingView
 	}
 
 	/**
 	 * 关闭弹窗
 	 */
 	fun dismissLoading() {
-		loadingView?.t()
+		loadingView?.dismiss()
 	}
 
 	/**
@@ -35,7 +35,7 @@ object LoadingUtils {
 	 */
 	fun showLoading() {
 		// g0 is called only when Y() returns false.
-		if (loadingView != null && !loadingView!!.Y())
-		loadingView!!.g0()
+		if (loadingView != null && !loadingView!!.isShow())
+		loadingView!!.show()
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Process;
 import com.common.crashlibrary.CrashActivity;
 import com.common.crashlibrary.RestartActivity;
 
-import h.l3.b0;
+import kotlin.text.StringsKt;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,7 +52,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          Thread.UncaughtExceptionHandler handler = this.nextHandler;
          String name = handler.getClass().getName();
          Intrinsics.checkNotNullExpressionValue(name, "nextHandler.javaClass.getName()");
-         if (!b0.u2(name, "com.android.internal.os", false, 2, (Object)null)) {
+         if (!StringsKt.u2(name, "com.android.internal.os", false, 2, (Object)null)) {
             this.nextHandler.uncaughtException(t, e);
          }
       }

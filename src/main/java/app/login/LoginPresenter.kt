@@ -6,12 +6,12 @@ import app.mvp.presenter.BasePresenter
 import com.talralia.sxs.application.AppApplication
 import com.talralia.sxs.bean.BaseBean
 import com.talralia.sxs.bean.LoginResult
-import f.m.c.g.LoginBody
-import f.m.f.ToastUtils
-import f.t.a.AutoDispose
-import f.t.a.i0.f.AndroidLifecycleScopeProvider
-import g.a.e1.Schedulers
-import g.a.s0.d.AndroidSchedulers
+import com.hjq.http.body.JsonBody
+import com.hjq.toast.ToastUtils
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LoginPresenter : BasePresenter<LoginModel, LoginView>() {
 
@@ -66,8 +66,8 @@ class LoginPresenter : BasePresenter<LoginModel, LoginView>() {
         // The request runs on an io-style scheduler and delivers on the main thread; the
         // subscription is disposed at ON_STOP of lifecycleOwner, so a result arriving after stop
         // is dropped and neither callback runs.
-        model?.login(LoginBody(map))?.G5(Schedulers.c())
-            ?.Y3(AndroidSchedulers.mainThread())
+        model?.login(JsonBody(map))?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
             ?.subscribe({
                 onLoginResult(it)

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.LayoutPunchItemBinding;
 
-import f.n.b.b.b_2;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -77,7 +77,7 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
         int completeNum = completeNumValue.intValue();
         // the first punch pays the most, the 2nd to 5th less, later ones the least
         punchCompletePopup.setGold(completeNum == 1 ? Random.Default.nextInt(10000,12001) : (2 <= completeNum && completeNum < 6) ? Random.Default.nextInt(8000,9001) : Random.Default.nextInt(4000,6001));
-        new b_2(this.binding.getRoot().getContext()).Y(true).N(Boolean.FALSE).t(punchCompletePopup).g0();
+        new XPopup.Builder(this.binding.getRoot().getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(Boolean.FALSE).asCustom(punchCompletePopup).show();
     }
 
     public final void bindData(@NotNull TaskResult data) {

@@ -1,7 +1,7 @@
 package app.setting
 
 import app.mvp.presenter.BasePresenter
-import f.m.f.k_2
+import com.hjq.toast.ToastUtils
 
 class SettingPresenter : BasePresenter<ISettingModel, SettingView>() {
 
@@ -28,7 +28,7 @@ class SettingPresenter : BasePresenter<ISettingModel, SettingView>() {
                     }
                 },
                 {
-                    k_2.u("退出失败=${it.message}")
+                    ToastUtils.show("退出失败=${it.message}")
                 }
         )
     }

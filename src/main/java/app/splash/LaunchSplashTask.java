@@ -2,22 +2,22 @@ package app.splash;
 
 import com.talralia.sxs.splash.SplashActivity;
 
-import k.a.b.c;
-import k.a.c.b.a;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs SplashActivity.clearCoreLoginFlag with the activity and c taken from the wrapped argument
  * array.
  */
-public class LaunchSplashTask extends a
+public class LaunchSplashTask extends AroundClosure
 {
     public LaunchSplashTask(final Object[] a) {
         super(a);
     }
     
     @Override
-    public Object g(final Object[] array) {
-        SplashActivity.clearCoreLoginFlag((SplashActivity)this.a[0], (c)this.a[1]);
+    public Object run(final Object[] array) {
+        SplashActivity.clearCoreLoginFlag((SplashActivity)this.state[0], (JoinPoint)this.state[1]);
         return null;
     }
 }

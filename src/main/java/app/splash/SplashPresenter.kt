@@ -8,7 +8,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.talralia.sxs.bean.BaseBean
 import com.talralia.sxs.bean.LoginResult
-import f.m.c.g.b
+import com.hjq.http.body.JsonBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -67,7 +67,7 @@ class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
                 ?.run {
                     // Login parameters come from the factory with a null argument and then pass
                     // through b before reaching the model.
-                    this.login(b(LoginParams.factory.gen(null)))
+                    this.login(JsonBody(LoginParams.factory.gen(null)))
                             ?.subscribeOn(Schedulers.io())
                             ?.observeOn(AndroidSchedulers.mainThread())
                             ?.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))

@@ -14,7 +14,7 @@ import com.talralia.sxs.view.TaskCompletePopup;
 import app.api.TaskType;
 import app.databinding.PacketTaskItemBinding;
 
-import f.n.b.b;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class PacketViewHolder extends RecyclerView.ViewHolder
             until = 6001;
         }
         taskCompletePopup.setGold(random.nextInt(from, until));
-        new b.b_2(this.binding.getRoot().getContext()).Y(true).N((Boolean)false).t(taskCompletePopup).g0();
+        new XPopup.Builder(this.binding.getRoot().getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside((Boolean)false).asCustom(taskCompletePopup).show();
     }
     
     public final void bindData(@NotNull final TaskResult taskResult) {

@@ -2,18 +2,18 @@ package app.tracking;
 
 import com.reyun.tracking.sdk.Tracking;
 
-import h.c3.w.m0;
-import h.h0;
-import h.k2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
 
-@h0(
+@Metadata(
    d1 = "\0\u0006\n\0\n\u0002\u0010\u0002\u0010\0\u001a\u00020\u0001H\n",
    d2 = {"<anonymous>", ""},
    k = 3,
    mv = {1, 5, 1},
    xi = 48
 )
-public final class SetOrderAction extends m0 implements h.c3.v.a {
+public final class SetOrderAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final String orderId;
    public final float amount;
 
@@ -26,7 +26,7 @@ public final class SetOrderAction extends m0 implements h.c3.v.a {
    @Override
    public Object invoke() {
       this.perform();
-      return k2.a;
+      return Unit.INSTANCE;
    }
 
    public final void perform() {

@@ -5,15 +5,15 @@ import android.app.Application;
 import com.reyun.tracking.sdk.InitParameters;
 import com.reyun.tracking.sdk.Tracking;
 
-import h.c3.w.k0;
-import h.h0;
-import h.k2;
-import h.l3.b0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-import k.c.a.e_2;
-import k.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(
+@Metadata(
    d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0010\u000b\n\u0002\b\t\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\r\n\u0002\u0010\u0007\n\0\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u001c\u001a\u00020\u001d2\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fH\u0002J\u0006\u0010 \u001a\u00020\u001dJ\u0006\u0010!\u001a\u00020\u0004J4\u0010\"\u001a\u00020\u001d2\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u00132\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fJ>\u0010#\u001a\u00020\u001d2\b\u0010\u0019\u001a\u0004\u0018\u00010\u00042\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u000f\u001a\u00020\u00042\u0006\u0010\u0012\u001a\u00020\u00132\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u001fJ\u0018\u0010$\u001a\u00020\u001d2\u0006\u0010%\u001a\u00020\u00042\b\b\u0002\u0010$\u001a\u00020\u0013J\"\u0010&\u001a\u00020\u001d2\b\b\u0002\u0010'\u001a\u00020\u00042\u0006\u0010(\u001a\u00020\u00042\b\b\u0002\u0010)\u001a\u00020\u0004J\u0016\u0010*\u001a\u00020\u001d2\u0006\u0010+\u001a\u00020\u00042\u0006\u0010,\u001a\u00020-R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001a\u0010\u000f\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0006\"\u0004\b\u0011\u0010\bR\u001a\u0010\u0012\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0014\"\u0004\b\u0015\u0010\u0016R\u001a\u0010\u0017\u001a\u00020\u0013X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0014\"\u0004\b\u0018\u0010\u0016R\u001a\u0010\u0019\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u0006\"\u0004\b\u001b\u0010\b\u00a8\u0006.",
    d2 = {"Lcom/common/tracking/TrackingIOManager;", "", "()V", "appKey", "", "getAppKey", "()Ljava/lang/String;", "setAppKey", "(Ljava/lang/String;)V", "application", "Landroid/app/Application;", "getApplication", "()Landroid/app/Application;", "setApplication", "(Landroid/app/Application;)V", "channel", "getChannel", "setChannel", "isDebug", "", "()Z", "setDebug", "(Z)V", "isInit", "setInit", "oaId", "getOaId", "setOaId", "checkInit", "", "callback", "Lkotlin/Function0;", "exitSdk", "getDevicesOaIds", "initTrackingIO", "initTrackingIOWithOaId", "registerOrLogin", "accountId", "setAdShow", "adPlatform", "adId", "fill", "setOrder", "orderId", "amount", "", "trackingio_release"},
    k = 1,
@@ -21,7 +21,7 @@ import k.c.a.f_2;
    xi = 48
 )
 public final class TrackingIOManager {
-   @e_2
+   @NotNull
    public static final TrackingIOManager INSTANCE = new TrackingIOManager();
    private static boolean initialized;
    private static boolean debug;
@@ -33,51 +33,51 @@ public final class TrackingIOManager {
    private TrackingIOManager() {
    }
 
-   @e_2
+   @NotNull
    public final Application getApplication() {
       Application value = application;
       if (value == null) {
-         k0.S("application");
+         Intrinsics.throwUninitializedPropertyAccessException("application");
          value = null;
       }
 
       return value;
    }
 
-   public final void setApplication(@e_2 Application value) {
-      k0.p(value, "<set-?>");
+   public final void setApplication(@NotNull Application value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       application = value;
    }
 
-   @e_2
+   @NotNull
    public final String getAppKey() {
       String value = appKey;
       if (value == null) {
-         k0.S("appKey");
+         Intrinsics.throwUninitializedPropertyAccessException("appKey");
          value = null;
       }
 
       return value;
    }
 
-   public final void setAppKey(@e_2 String value) {
-      k0.p(value, "<set-?>");
+   public final void setAppKey(@NotNull String value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       appKey = value;
    }
 
-   @e_2
+   @NotNull
    public final String getChannel() {
       String value = channel;
       if (value == null) {
-         k0.S("channel");
+         Intrinsics.throwUninitializedPropertyAccessException("channel");
          value = null;
       }
 
       return value;
    }
 
-   public final void setChannel(@e_2 String value) {
-      k0.p(value, "<set-?>");
+   public final void setChannel(@NotNull String value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       channel = value;
    }
 
@@ -97,24 +97,24 @@ public final class TrackingIOManager {
       debug = value;
    }
 
-   @e_2
+   @NotNull
    public final String getOaId() {
       String value = oaId;
       if (value == null) {
-         k0.S("oaId");
+         Intrinsics.throwUninitializedPropertyAccessException("oaId");
          value = null;
       }
 
       return value;
    }
 
-   public final void setOaId(@e_2 String value) {
-      k0.p(value, "<set-?>");
+   public final void setOaId(@NotNull String value) {
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       oaId = value;
    }
 
    // Runs the callback now, or first re-initializes the SDK with the stored settings.
-   private final void runWhenInitialized(h.c3.v.a<k2> callback) {
+   private final void runWhenInitialized(kotlin.jvm.functions.Function0<Unit> callback) {
       if (initialized) {
          callback.invoke();
       } else {
@@ -127,11 +127,11 @@ public final class TrackingIOManager {
       }
    }
 
-   public final void initTrackingIO(@e_2 Application application, @e_2 String appKey, @e_2 String channel, boolean debug, @e_2 h.c3.v.a<k2> callback) {
-      k0.p(application, "application");
-      k0.p(appKey, "appKey");
-      k0.p(channel, "channel");
-      k0.p(callback, "callback");
+   public final void initTrackingIO(@NotNull Application application, @NotNull String appKey, @NotNull String channel, boolean debug, @NotNull kotlin.jvm.functions.Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(appKey, "appKey");
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.setApplication(application);
       this.setAppKey(appKey);
       this.setChannel(channel);
@@ -147,11 +147,11 @@ public final class TrackingIOManager {
       }
    }
 
-   public final void initTrackingIOWithOaId(@f_2 String oaIds, @e_2 Application application, @e_2 String appKey, @e_2 String channel, boolean debug, @e_2 h.c3.v.a<k2> callback) {
-      k0.p(application, "application");
-      k0.p(appKey, "appKey");
-      k0.p(channel, "channel");
-      k0.p(callback, "callback");
+   public final void initTrackingIOWithOaId(@Nullable String oaIds, @NotNull Application application, @NotNull String appKey, @NotNull String channel, boolean debug, @NotNull kotlin.jvm.functions.Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(application, "application");
+      Intrinsics.checkNotNullParameter(appKey, "appKey");
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       String oaid = oaIds;
       if (oaIds == null) {
          oaid = "";
@@ -168,7 +168,7 @@ public final class TrackingIOManager {
          initParameters.channelId = channel;
          initParameters.appKey = appKey;
          boolean noOaid;
-         if (oaIds != null && !b0.U1(oaIds)) {
+         if (oaIds != null && !StringsKt.isBlank(oaIds)) {
             noOaid = false;
          } else {
             noOaid = true;
@@ -191,10 +191,10 @@ public final class TrackingIOManager {
       }
    }
 
-   @e_2
+   @NotNull
    public final String getDevicesOaIds() {
       String deviceId = Tracking.getDeviceId();
-      k0.o(deviceId, "getDeviceId()");
+      Intrinsics.checkNotNullExpressionValue(deviceId, "getDeviceId()");
       return deviceId;
    }
 
@@ -202,8 +202,8 @@ public final class TrackingIOManager {
       this.runWhenInitialized(ExitSdkAction.INSTANCE);
    }
 
-   public final void registerOrLogin(@e_2 String accountId, boolean registerOrLogin) {
-      k0.p(accountId, "accountId");
+   public final void registerOrLogin(@NotNull String accountId, boolean registerOrLogin) {
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
       this.runWhenInitialized(new LoginRegisterAction(registerOrLogin, accountId));
    }
 
@@ -216,10 +216,10 @@ public final class TrackingIOManager {
       manager.registerOrLogin(accountId, registerOrLogin);
    }
 
-   public final void setAdShow(@e_2 String adPlatform, @e_2 String adId, @e_2 String fill) {
-      k0.p(adPlatform, "adPlatform");
-      k0.p(adId, "adId");
-      k0.p(fill, "fill");
+   public final void setAdShow(@NotNull String adPlatform, @NotNull String adId, @NotNull String fill) {
+      Intrinsics.checkNotNullParameter(adPlatform, "adPlatform");
+      Intrinsics.checkNotNullParameter(adId, "adId");
+      Intrinsics.checkNotNullParameter(fill, "fill");
       this.runWhenInitialized(new AdShowAction(adPlatform, adId, fill));
    }
 
@@ -236,8 +236,8 @@ public final class TrackingIOManager {
       manager.setAdShow(adPlatform, adId, fill);
    }
 
-   public final void setOrder(@e_2 String orderId, float amount) {
-      k0.p(orderId, "orderId");
+   public final void setOrder(@NotNull String orderId, float amount) {
+      Intrinsics.checkNotNullParameter(orderId, "orderId");
       this.runWhenInitialized(new SetOrderAction(orderId, amount));
    }
 }

@@ -21,15 +21,15 @@ import com.mvplibrary.util.ActivityHelper;
 
 import app.action.TitleBarAction;
 
-import h.h0;
+import kotlin.Metadata;
 
-import k.c.a.e_2;
-import k.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * MvpActivity
  */
-@h0(d1 = "\0f\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\r\n\u0002\b\u0002\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u0002*\b\b\u0001\u0010\u0003*\u00020\u0004*\u0014\b\u0002\u0010\u0005*\u000e\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u00030\u00062\u0014\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u0003\u0012\u0004\u0012\u0002H\u00050\u00072\u00020\u00042\u00020\b2\u00020\t2\u00020\nB\u0005\u00a2\u0006\u0002\u0010\u000bJ\n\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0016J\b\u0010\u0016\u001a\u00020\u0017H&J\n\u0010\u0018\u001a\u0004\u0018\u00010\rH\u0016J\b\u0010\u0019\u001a\u00020\u001aH&J\u0012\u0010\u001b\u001a\u00020\u001a2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH&J\u0012\u0010\u001c\u001a\u00020\u001a2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0015J\b\u0010\u001f\u001a\u00020\u001aH\u0014J\u0012\u0010 \u001a\u00020\u001a2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\b\u0001\u0010&\u001a\u00020\u0017H\u0016R\u0010\u0010\f\u001a\u0004\u0018\u00010\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013\u00a8\u0006'", d2 = {"Lcom/talralia/sxs/view/MvpActivity;",
+@Metadata(d1 = "\0f\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\r\n\u0002\b\u0002\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u0002*\b\b\u0001\u0010\u0003*\u00020\u0004*\u0014\b\u0002\u0010\u0005*\u000e\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u00030\u00062\u0014\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u0003\u0012\u0004\u0012\u0002H\u00050\u00072\u00020\u00042\u00020\b2\u00020\t2\u00020\nB\u0005\u00a2\u0006\u0002\u0010\u000bJ\n\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0016J\b\u0010\u0016\u001a\u00020\u0017H&J\n\u0010\u0018\u001a\u0004\u0018\u00010\rH\u0016J\b\u0010\u0019\u001a\u00020\u001aH&J\u0012\u0010\u001b\u001a\u00020\u001a2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH&J\u0012\u0010\u001c\u001a\u00020\u001a2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0015J\b\u0010\u001f\u001a\u00020\u001aH\u0014J\u0012\u0010 \u001a\u00020\u001a2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\b\u0001\u0010&\u001a\u00020\u0017H\u0016R\u0010\u0010\f\u001a\u0004\u0018\u00010\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013\u00a8\u0006'", d2 = {"Lcom/talralia/sxs/view/MvpActivity;",
         "M", "Lcom/mvplibrary/Model;", "V", "Lcom/mvplibrary/IView;", "P", "Lcom/mvplibrary/BaseMvpPresenter;",
         "Lcom/mvplibrary/BaseMvpFmActivity;", "Lcom/common/base/action/ClickAction;",
         "Lcom/common/base/action/HandlerAction;", "Lcom/talralia/sxs/action/TitleBarAction;", "()V", "titleBar",
@@ -39,34 +39,34 @@ import k.c.a.f_2;
         "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onLeftClick", "view",
         "Landroid/view/View;", "setTitle", "title", "", "id", "app_toutiaoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public abstract class MvpActivity<M extends Model, V extends IView, P extends BaseMvpPresenter<M, V>> extends BaseMvpFmActivity<M, V, P> implements IView, ClickAction, HandlerAction, TitleBarAction {
-    @k.c.a.f_2()
+    @org.jetbrains.annotations.Nullable()
     private androidx.databinding.ViewDataBinding viewDataBinding;
-    @k.c.a.f_2()
+    @org.jetbrains.annotations.Nullable()
     private com.hjq.bar.TitleBar titleBar;
     
-    @k.c.a.f_2()
+    @org.jetbrains.annotations.Nullable()
     public final androidx.databinding.ViewDataBinding getViewDataBinding() {
         return viewDataBinding;
     }
     
-    public final void setViewDataBinding(@k.c.a.f_2()
+    public final void setViewDataBinding(@org.jetbrains.annotations.Nullable()
     androidx.databinding.ViewDataBinding p0) {
         this.viewDataBinding = p0;
     }
     
     public abstract int getLayoutId();
     
-    public abstract void initUI(@k.c.a.f_2()
+    public abstract void initUI(@org.jetbrains.annotations.Nullable()
     androidx.databinding.ViewDataBinding viewDataBinding);
     
     public abstract void initData();
     
     @android.annotation.SuppressLint(value = {"ResourceType"})
     @java.lang.Override()
-    public void onCreate(@k.c.a.f_2()
+    public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         // Status bar styling is applied before the content view is inflated
-        f.l.a.i_2.X2(this).l(true).B2(false).O0();
+        com.gyf.immersionbar.ImmersionBar.with(this).autoDarkModeEnable(true).statusBarDarkFont(false).init();
         super.onCreate(savedInstanceState);
         CoreUtils.register(this);
         // A layout id of 0 means the subclass provides no data-bound layout
@@ -74,13 +74,13 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
             viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         }
         ActivityHelper.INSTANCE.addActivity(this);
-        f.b.a.a.e.a.j().l(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initUI(viewDataBinding);
         initData();
         getTitleBar();
     }
     
-    @k.c.a.f_2()
+    @org.jetbrains.annotations.Nullable()
     public android.view.ViewGroup getContentView() {
         return (ViewGroup) findViewById(android.R.id.content);
     }
@@ -98,17 +98,17 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
     }
     
     @java.lang.Override()
-    public void setTitle(@k.c.a.f_2()
+    public void setTitle(@org.jetbrains.annotations.Nullable()
     java.lang.CharSequence title) {
         super.setTitle(title);
         TitleBar bar = getTitleBar();
         if (bar != null) {
-            bar.g0(title);
+            bar.setTitle(title);
         }
     }
     
     @java.lang.Override()
-    @k.c.a.f_2()
+    @org.jetbrains.annotations.Nullable()
     public com.hjq.bar.TitleBar getTitleBar() {
         if (titleBar == null) {
             titleBar = obtainTitleBar(getContentView());
@@ -117,85 +117,85 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
     }
     
     @java.lang.Override()
-    public void onLeftClick(@k.c.a.f_2()
+    public void onLeftClick(@org.jetbrains.annotations.Nullable()
     android.view.View view) {
         onBackPressed();
     }
 
     @java.lang.Override()
-    public void onRightClick(@f_2 View view) {
+    public void onRightClick(@Nullable View view) {
         TitleBarAction.DefaultImpls.onRightClick(this, view);
     }
 
     @java.lang.Override()
-    public void onTitleClick(@f_2 View view) {
+    public void onTitleClick(@Nullable View view) {
         TitleBarAction.DefaultImpls.onTitleClick(this, view);
     }
 
     @java.lang.Override()
-    @f_2
-    public TitleBar obtainTitleBar(@f_2 ViewGroup group) {
+    @Nullable
+    public TitleBar obtainTitleBar(@Nullable ViewGroup group) {
         return TitleBarAction.DefaultImpls.obtainTitleBar(this, group);
     }
 
     @java.lang.Override()
-    public void setBarText(@e_2 String text) {
+    public void setBarText(@NotNull String text) {
         TitleBarAction.DefaultImpls.setBarText(this, text);
     }
 
     @java.lang.Override()
-    public void setBarIcon(@f_2 Drawable drawable) {
+    public void setBarIcon(@Nullable Drawable drawable) {
         TitleBarAction.DefaultImpls.setBarIcon(this, drawable);
     }
 
     @java.lang.Override()
-    public void setClickIds(@IdRes @e_2 int... ids) {
+    public void setClickIds(@IdRes @NotNull int... ids) {
         ClickAction.DefaultImpls.setClickIds(this, ids);
     }
 
     @java.lang.Override()
-    public void setClickViews(@e_2 View... views) {
+    public void setClickViews(@NotNull View... views) {
         ClickAction.DefaultImpls.setClickViews(this, views);
     }
 
     @java.lang.Override()
-    public void setClickListenerOnViews(@f_2 View.OnClickListener listener, @e_2 View... views) {
+    public void setClickListenerOnViews(@Nullable View.OnClickListener listener, @NotNull View... views) {
         ClickAction.DefaultImpls.setClickListenerOnViews(this, listener, views);
     }
 
     @java.lang.Override()
-    public void setClickListenerOnIds(@f_2 View.OnClickListener listener, @IdRes @e_2 int... ids) {
+    public void setClickListenerOnIds(@Nullable View.OnClickListener listener, @IdRes @NotNull int... ids) {
         ClickAction.DefaultImpls.setClickListenerOnIds(this, listener, ids);
     }
 
     @java.lang.Override()
-    public void onClick(@e_2 View view) {
+    public void onClick(@NotNull View view) {
         ClickAction.DefaultImpls.onClick(this, view);
     }
 
     @java.lang.Override()
-    @e_2
+    @NotNull
     public Handler getHandler() {
         return HandlerAction.DefaultImpls.getHandler(this);
     }
 
     @java.lang.Override()
-    public boolean post(@e_2 Runnable runnable) {
+    public boolean post(@NotNull Runnable runnable) {
         return HandlerAction.DefaultImpls.post(this, runnable);
     }
 
     @java.lang.Override()
-    public boolean postDelayed(@e_2 Runnable runnable, long l) {
+    public boolean postDelayed(@NotNull Runnable runnable, long l) {
         return HandlerAction.DefaultImpls.postDelayed(this, runnable, l);
     }
 
     @java.lang.Override()
-    public boolean postAtTime(@e_2 Runnable runnable, long l) {
+    public boolean postAtTime(@NotNull Runnable runnable, long l) {
         return HandlerAction.DefaultImpls.postAtTime(this, runnable, l);
     }
 
     @java.lang.Override()
-    public void removeCallbacks(@e_2 Runnable runnable) {
+    public void removeCallbacks(@NotNull Runnable runnable) {
         HandlerAction.DefaultImpls.removeCallbacks(this, runnable);
     }
 

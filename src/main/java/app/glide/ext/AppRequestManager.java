@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import f.f.a.m_2;
-import f.f.a.s.l_2;
-import f.f.a.s.q;
-import f.f.a.v.h_2;
-import f.f.a.v.i_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -24,8 +24,8 @@ import java.net.URL;
  * Request manager whose request methods return TypedRequestBuilder, so chained calls keep the
  * narrowed builder type.
  */
-public class AppRequestManager extends m_2 {
-    public AppRequestManager(@NonNull f.f.a.c glide, @NonNull l_2 lifecycle, @NonNull q requestTracker, @NonNull Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode requestTracker, @NonNull Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 
@@ -34,14 +34,14 @@ public class AppRequestManager extends m_2 {
      */
     @NonNull
     @Override
-    public AppRequestManager q(h_2<Object> requestListener) {
+    public AppRequestManager RequestManagerTreeNode(RequestListener<Object> requestListener) {
         return (AppRequestManager) super.q(requestListener);
     }
 
 
     // Options that are not the app's own options type are wrapped into it first
     @Override
-    public void W(@androidx.annotation.NonNull i_2 target) {
+    public void W(@androidx.annotation.NonNull RequestOptions target) {
         if (!(target instanceof AppRequestOptions)) {
             target = new AppRequestOptions().a(target);
         }
@@ -54,14 +54,14 @@ public class AppRequestManager extends m_2 {
      */
     @NonNull
     @Override
-    public synchronized AppRequestManager U(@androidx.annotation.NonNull i_2 target) {
+    public synchronized AppRequestManager U(@androidx.annotation.NonNull RequestOptions target) {
         return (AppRequestManager) super.U(target);
     }
 
 
     @androidx.annotation.NonNull
     @Override
-    public synchronized AppRequestManager r(@androidx.annotation.NonNull i_2 target) {
+    public synchronized AppRequestManager r(@androidx.annotation.NonNull RequestOptions target) {
         return (AppRequestManager) super.r(target);
     }
 
@@ -101,8 +101,8 @@ public class AppRequestManager extends m_2 {
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<f.f.a.r.r.h.c> w() {
-        return (TypedRequestBuilder<f.f.a.r.r.h.c>) super.w();
+    public TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> w() {
+        return (TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.w();
     }
 
     /**

@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import f.f.a.j_2;
-import f.f.a.l_2;
-import f.f.a.m_2;
-import f.f.a.r.i_2;
-import f.f.a.r.n;
-import f.f.a.r.r.d.p;
-import f.f.a.v.a;
-import f.f.a.v.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -32,13 +32,13 @@ import java.util.List;
  * chaining without casting back from the superclass type. Every override below only delegates to
  * super and narrows the return type. None adds state or checks of its own.
  */
-public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> implements Cloneable {
+public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public TypedRequestBuilder(@androidx.annotation.NonNull f.f.a.c glide, @androidx.annotation.NonNull m_2 requestManager, @androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull Context context) {
+    public TypedRequestBuilder(@androidx.annotation.NonNull com.bumptech.glide.Glide glide, @androidx.annotation.NonNull RequestManager requestManager, @androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public TypedRequestBuilder(@androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull l_2<?> other) {
+    public TypedRequestBuilder(@androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -71,21 +71,21 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> z0(@androidx.annotation.NonNull j_2 priority) {
+    public TypedRequestBuilder<TranscodeType> z0(@androidx.annotation.NonNull Priority priority) {
         return (TypedRequestBuilder<TranscodeType>) super.z0(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> TypedRequestBuilder<TranscodeType> E0(@androidx.annotation.NonNull i_2<Y> option, @androidx.annotation.NonNull Y value) {
+    public <Y> TypedRequestBuilder<TranscodeType> E0(@androidx.annotation.NonNull Option<Y> option, @androidx.annotation.NonNull Y value) {
         return (TypedRequestBuilder<TranscodeType>) super.E0(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> F0(@androidx.annotation.NonNull f.f.a.r.g_2 key) {
+    public TypedRequestBuilder<TranscodeType> F0(@androidx.annotation.NonNull com.bumptech.glide.load.Key key) {
         return (TypedRequestBuilder<TranscodeType>) super.F0(key);
     }
 
@@ -110,7 +110,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> T0(@Nullable h_2<TranscodeType> requestListener) {
+    public TypedRequestBuilder<TranscodeType> T0(@Nullable RequestListener<TranscodeType> requestListener) {
         return (TypedRequestBuilder<TranscodeType>) super.T0(requestListener);
     }
 
@@ -124,7 +124,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> a(@androidx.annotation.NonNull a<?> o) {
+    public TypedRequestBuilder<TranscodeType> BaseRequestOptions(@androidx.annotation.NonNull BaseRequestOptions<?> o) {
         return (TypedRequestBuilder<TranscodeType>) super.a(o);
     }
 
@@ -151,7 +151,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> E1(@Nullable l_2<TranscodeType> thumbnailRequest) {
+    public TypedRequestBuilder<TranscodeType> E1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (TypedRequestBuilder<TranscodeType>) super.E1(thumbnailRequest);
     }
 
@@ -165,7 +165,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> F1(@Nullable List<l_2<TranscodeType>> thumbnails) {
+    public TypedRequestBuilder<TranscodeType> F1(@Nullable List<RequestBuilder<TranscodeType>> thumbnails) {
         return (TypedRequestBuilder<TranscodeType>) super.F1(thumbnails);
     }
 
@@ -184,14 +184,14 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final TypedRequestBuilder<TranscodeType> G1(@Nullable l_2<TranscodeType>... thumbnails) {
+    public final TypedRequestBuilder<TranscodeType> G1(@Nullable RequestBuilder<TranscodeType>... thumbnails) {
         return (TypedRequestBuilder<TranscodeType>) super.G1(thumbnails);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> n() {
+    public TypedRequestBuilder<TranscodeType> Transformation() {
         return (TypedRequestBuilder<TranscodeType>) super.n();
     }
 
@@ -219,7 +219,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @androidx.annotation.NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> K0(@androidx.annotation.NonNull n<Bitmap> transformation) {
+    public TypedRequestBuilder<TranscodeType> K0(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
         return (TypedRequestBuilder<TranscodeType>) super.K0(transformation);
     }
 
@@ -233,7 +233,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public <Y> TypedRequestBuilder<TranscodeType> N0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull n<Y> transformation) {
+    public <Y> TypedRequestBuilder<TranscodeType> N0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
         return (TypedRequestBuilder<TranscodeType>) super.N0(resourceClass, transformation);
     }
 
@@ -251,14 +251,14 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> P0(@androidx.annotation.NonNull n<Bitmap>... transformations) {
+    public TypedRequestBuilder<TranscodeType> P0(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
         return (TypedRequestBuilder<TranscodeType>) super.P0(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s(@androidx.annotation.NonNull f.f.a.r.p.j_2 strategy) {
+    public TypedRequestBuilder<TranscodeType> s(@androidx.annotation.NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (TypedRequestBuilder<TranscodeType>) super.s(strategy);
     }
 
@@ -266,7 +266,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @androidx.annotation.NonNull
     @CheckResult
     @Deprecated
-    public TypedRequestBuilder<TranscodeType> Q0(@androidx.annotation.NonNull n<Bitmap>... transformations) {
+    public TypedRequestBuilder<TranscodeType> Q0(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
         return (TypedRequestBuilder<TranscodeType>) super.Q0(transformations);
     }
 
@@ -280,7 +280,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> H1(@androidx.annotation.NonNull f.f.a.n<?, ? super TranscodeType> transitionOptions) {
+    public TypedRequestBuilder<TranscodeType> H1(@androidx.annotation.NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (TypedRequestBuilder<TranscodeType>) super.H1(transitionOptions);
     }
 
@@ -301,7 +301,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> v(@androidx.annotation.NonNull p strategy) {
+    public TypedRequestBuilder<TranscodeType> v(@androidx.annotation.NonNull DownsampleStrategy strategy) {
         return (TypedRequestBuilder<TranscodeType>) super.v(strategy);
     }
 
@@ -390,14 +390,14 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s0(@androidx.annotation.NonNull n<Bitmap> transformation) {
+    public TypedRequestBuilder<TranscodeType> s0(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
         return (TypedRequestBuilder<TranscodeType>) super.s0(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> TypedRequestBuilder<TranscodeType> u0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull n<Y> transformation) {
+    public <Y> TypedRequestBuilder<TranscodeType> u0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
         return (TypedRequestBuilder<TranscodeType>) super.u0(resourceClass, transformation);
     }
 
@@ -413,7 +413,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
      */
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> c1(@Nullable l_2<TranscodeType> errorRequest) {
+    public TypedRequestBuilder<TranscodeType> c1(@Nullable RequestBuilder<TranscodeType> errorRequest) {
         return (TypedRequestBuilder<TranscodeType>) super.c1(errorRequest);
     }
 
@@ -448,7 +448,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> D(@androidx.annotation.NonNull f.f.a.r.b format) {
+    public TypedRequestBuilder<TranscodeType> D(@androidx.annotation.NonNull com.bumptech.glide.load.DecodeFormat format) {
         return (TypedRequestBuilder<TranscodeType>) super.D(format);
     }
 
@@ -472,13 +472,13 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @CheckResult
     @NonNull
     public TypedRequestBuilder<File> e1() {
-        return new TypedRequestBuilder<>(File.class, this).a(l_2.A0);
+        return new TypedRequestBuilder<>(File.class, this).a(RequestBuilder.A0);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> n1(@Nullable h_2<TranscodeType> requestListener) {
+    public TypedRequestBuilder<TranscodeType> n1(@Nullable RequestListener<TranscodeType> requestListener) {
         return (TypedRequestBuilder<TranscodeType>) super.n1(requestListener);
     }
 
@@ -530,7 +530,7 @@ public class TypedRequestBuilder<TranscodeType> extends l_2<TranscodeType> imple
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> p(@Nullable String string) {
+    public TypedRequestBuilder<TranscodeType> DownsampleStrategy(@Nullable String string) {
         return (TypedRequestBuilder<TranscodeType>) super.p(string);
     }
 

@@ -32,7 +32,7 @@ import app.refresh.IRefresh;
 import app.refresh.LoginEvent;
 import app.view2.BaseLazyFragment;
 
-import f.n.b.b;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -138,11 +138,11 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
 
             punchFragmentBinding.ruleBtn.setOnClickListener(view -> {
                 // Create and show new popup
-                b.b_2 popupBuilder = new b.b_2(punchFragmentBinding.getRoot().getContext())
-                        .Y(true)
-                        .G(true)
-                        .N(true);
-                popupBuilder.t(new PunchRulePopup(punchFragmentBinding.getRoot().getContext())).g0();
+                XPopup.Builder popupBuilder = new XPopup.Builder(punchFragmentBinding.getRoot().getContext())
+                        .isDestroyOnDismiss(true)
+                        .autoDismiss(true)
+                        .dismissOnTouchOutside(true);
+                popupBuilder.asCustom(new PunchRulePopup(punchFragmentBinding.getRoot().getContext())).show();
             });
 
             // Show rule popup on entry if needed
@@ -151,12 +151,12 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
                 // appears only once for as long as the stored setting stays false.
                 MmkvStore.INSTANCE.setShowPunchRulePopup(false);
                 Context context = punchFragmentBinding.getRoot().getContext();
-                b.b_2 builder = new b.b_2(context)
-                        .Y(true)
-                        .G(true)
-                        .N(false);
+                XPopup.Builder builder = new XPopup.Builder(context)
+                        .isDestroyOnDismiss(true)
+                        .autoDismiss(true)
+                        .dismissOnTouchOutside(false);
                 PunchRulePopup popupView = new PunchRulePopup(punchFragmentBinding.getRoot().getContext());
-                builder.t(popupView).g0();
+                builder.asCustom(popupView).show();
             }
         }
     }
@@ -165,12 +165,12 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
     public void showError(@NonNull Throwable throwable) {
         String message = throwable.getMessage();
         // getMessage() may return null, and that value is passed on unchanged.
-        f.m.f.k_2.u(message);
+        com.hjq.toast.ToastUtils.show(message);
     }
 
     @Override
     public void showToast(@NonNull String info) {
-        f.m.f.k_2.u(info);
+        com.hjq.toast.ToastUtils.show(info);
     }
 
     @Override
@@ -242,10 +242,10 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         popupView.setReward(rewardBean.getPacket());
         // The popup is shown at once and dismissed by the delayed call below. If popupView.t()
         // dismisses it, a manual close before then still leaves that delayed call to run.
-        new b.b_2(requireContext()).S(false).t(popupView).g0();
+        new XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(popupView).show();
         // Dismiss the reward popup after two seconds
 
-        postDelayed(() -> popupView.t(), 2000);
+        postDelayed(() -> popupView.dismiss(), 2000);
     }
 
     @CoreBinding(coreClientClass = LoginEvent.class)

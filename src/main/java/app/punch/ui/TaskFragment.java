@@ -31,7 +31,7 @@ import app.task.TaskView;
 import app.auth.LoadingUtils;
 import app.auth.MmkvStore;
 
-import f.n.b.b;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -251,7 +251,7 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
     @Override
     public void showToast(@NotNull String info) {
         Intrinsics.checkNotNullParameter(info, "info");
-        f.m.f.k_2.u(info);
+        com.hjq.toast.ToastUtils.show(info);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
     @Override
     public void showLoadFailMsg(@NotNull Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        f.m.f.k_2.u(throwable.getMessage());
+        com.hjq.toast.ToastUtils.show(throwable.getMessage());
     }
 
     @Override
@@ -340,11 +340,11 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
         final ReceiveRewardsPopup receiveRewardsPopup = new ReceiveRewardsPopup(context);
         receiveRewardsPopup.setReward(amount.getPacket());
         Context popupContext = this.requireContext();
-        (new b.b_2(popupContext)).S(Boolean.FALSE).t(receiveRewardsPopup).g0();
+        (new XPopup.Builder(popupContext)).hasShadowBg(Boolean.FALSE).asCustom(receiveRewardsPopup).show();
         // close the reward popup after two seconds
         this.postDelayed(new Runnable() {
             public void run() {
-                receiveRewardsPopup.t();
+                receiveRewardsPopup.dismiss();
             }
         }, 2000L);
     }

@@ -279,9 +279,9 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             popup.setAmount(String.valueOf(MoneyUtil.formatMoney(allowedTips.get(0).getAmount(), 10000.0, 2)));
             popup.setOnButtonClickListener(new WithdrawCallback());
             Context builderContext = this.requireContext();
-            f.n.b.b.b_2 builder = new f.n.b.b.b_2(builderContext);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.F(videoBinding.packetView).S(Boolean.FALSE).m0(f.n.b.i.h_2.m(this.requireContext(), 10.0F)).l0(f.n.b.i.h_2.m(this.requireContext(), -3.0F)).t(popup.s0(Color.parseColor("#FABA50")).r0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).p0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).t0(f.n.b.i.h_2.m(this.requireContext(), 19.0F)).q0(f.n.b.i.h_2.m(this.requireContext(), 4.0F))).g0();
+            builder.atView(videoBinding.packetView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -3.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             // The day of the month is saved after the popup is shown.
             MmkvStore.INSTANCE.setLocalTime(MmkvStore.INSTANCE.getDayOfMonth());
         } else if ("COIN".equals(rewardType)) {
@@ -293,9 +293,9 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             WithdrawalPopup popup = new WithdrawalPopup(context);
             popup.setAmount(String.valueOf(MoneyUtil.formatMoney(allowedTips.get(0).getAmount(), 10000.0, 2)));
             Context builderContext = this.requireContext();
-            f.n.b.b.b_2 builder = new f.n.b.b.b_2(builderContext);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.F(videoBinding.coinView).S(Boolean.FALSE).m0(f.n.b.i.h_2.m(this.requireContext(), 10.0F)).l0(f.n.b.i.h_2.m(this.requireContext(), 3.0F)).t(popup.s0(Color.parseColor("#FABA50")).r0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).p0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).t0(f.n.b.i.h_2.m(this.requireContext(), 19.0F)).q0(f.n.b.i.h_2.m(this.requireContext(), 4.0F))).g0();
+            builder.atView(videoBinding.coinView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 3.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             MmkvStore.INSTANCE.setLocalTime(MmkvStore.INSTANCE.getDayOfMonth());
             popup.setOnButtonClickListener(new CoinWithdrawCallback());
         }
@@ -494,13 +494,13 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                 }
             });
             Context builderContext = this.requireContext();
-            f.n.b.b.b_2 builder = new f.n.b.b.b_2(builderContext);
+            com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.F(videoBinding.roundProgress).S(Boolean.FALSE).m0(f.n.b.i.h_2.m(this.requireContext(), 10.0F)).l0(f.n.b.i.h_2.m(this.requireContext(), -7.0F)).t(popup.s0(Color.parseColor("#FABA50")).r0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).p0(f.n.b.i.h_2.m(this.requireContext(), 9.0F)).t0(f.n.b.i.h_2.m(this.requireContext(), 24.0F)).q0(f.n.b.i.h_2.m(this.requireContext(), 4.0F))).g0();
+            builder.atView(videoBinding.roundProgress).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -7.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 24.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             // The hint popup closes itself after 5 seconds if it is still showing.
             postDelayed(() -> {
                 if (popup.getStatusShow()) {
-                    popup.t();
+                    popup.dismiss();
                 }
 
             }, 5000L);
@@ -655,7 +655,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             }
         });
         Context builderContext = this.requireContext();
-        (new f.n.b.b.b_2(builderContext)).Y(true).N(Boolean.FALSE).t(popup).g0();
+        (new com.lxj.xpopup.XPopup.Builder(builderContext)).isDestroyOnDismiss(true).dismissOnTouchOutside(Boolean.FALSE).asCustom(popup).show();
     }
 
     /**
@@ -705,7 +705,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         // Requests are refused while a reward ad is loading or during the 10 second wait after a
         // failure. Only a toast is shown, and the request is not queued.
         if (this.isLoadingReward || this.isLoadRewardErr) {
-            f.m.f.k_2.u("\u5e7f\u544a\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
+            com.hjq.toast.ToastUtils.show("\u5e7f\u544a\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
             return;
         }
 
@@ -1075,12 +1075,12 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
 
     @Override
     public void showLoadFailMsg(@NotNull Throwable throwable) {
-        f.m.f.k_2.u(throwable.getMessage());
+        com.hjq.toast.ToastUtils.show(throwable.getMessage());
     }
 
     @Override
     public void showToast(@NotNull String info) {
-        f.m.f.k_2.u(info);
+        com.hjq.toast.ToastUtils.show(info);
     }
 
     @Override
@@ -1140,9 +1140,9 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         }
 
         Context builderContext = this.requireContext();
-        (new f.n.b.b.b_2(builderContext)).S(Boolean.FALSE).t(rewardPopup).g0();
+        (new com.lxj.xpopup.XPopup.Builder(builderContext)).hasShadowBg(Boolean.FALSE).asCustom(rewardPopup).show();
         // Every reward popup closes itself after 2 seconds.
-        this.postDelayed(() -> rewardPopup.t(), 2000L);
+        this.postDelayed(() -> rewardPopup.dismiss(), 2000L);
     }
 
     @Override

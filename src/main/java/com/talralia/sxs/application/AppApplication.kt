@@ -86,15 +86,15 @@ class AppApplication : Application() {
         private fun initSdk(application: AppApplication) {
             // Defaults apply to every SmartRefreshLayout created afterwards, so they must be set
             // before any layout is inflated.
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout -> MaterialHeader(context).g(ContextCompat.getColor(context, R.color.common_accent_color)) }
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout -> MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(context, R.color.common_accent_color)) }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout -> SmartBallPulseFooter(context) }
             SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: RefreshLayout ->
 
-                layout.c0(true)
-                    .v(true)
-                    .k0(true)
-                    .c(false)
-                    .D(false)
+                layout.setEnableHeaderTranslationContent(true)
+                    .setEnableFooterFollowWhenNoMoreData(true)
+                    .setEnableFooterTranslationContent(true)
+                    .setEnableOverScrollBounce(false)
+                    .setEnableOverScrollDrag(false)
             }
 
             initARouter(application)

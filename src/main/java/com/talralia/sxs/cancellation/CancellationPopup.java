@@ -32,14 +32,14 @@ public final class CancellationPopup extends FullScreenPopupView {
 
             @Override
             public final ShapeTextView invoke() {
-                return (ShapeTextView) CancellationPopup.this.w
+                return (ShapeTextView) CancellationPopup.this.contentView
                         .findViewById(R.id.spv_sure);
             }
         });
         tvDesc$delegate = LazyKt.lazy(new Function0<TextView>() {
             @Override
             public final TextView invoke() {
-                return (TextView) CancellationPopup.this.w.findViewById(R.id.tv_desc);
+                return (TextView) CancellationPopup.this.contentView.findViewById(R.id.tv_desc);
             }
         });
     }

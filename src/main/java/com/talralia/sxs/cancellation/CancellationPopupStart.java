@@ -30,7 +30,7 @@ public final class CancellationPopupStart extends FullScreenPopupView {
 
             @Override
             public final ShapeTextView invoke() {
-                return (ShapeTextView) CancellationPopupStart.this.w
+                return (ShapeTextView) CancellationPopupStart.this.contentView
                         .findViewById(R.id.spv_sure);
             }
         });
@@ -38,14 +38,14 @@ public final class CancellationPopupStart extends FullScreenPopupView {
         tvCancel$delegate = LazyKt.lazy(new Function0<ShapeTextView>() {
             @Override
             public final ShapeTextView invoke() {
-                return (ShapeTextView) CancellationPopupStart.this.w
+                return (ShapeTextView) CancellationPopupStart.this.contentView
                         .findViewById(R.id.spv_cancel);
             }
         });
         tvDesc$delegate = LazyKt.lazy(new Function0<TextView>() {
             @Override
             public final TextView invoke() {
-                return (TextView) CancellationPopupStart.this.w.findViewById(R.id.tv_desc);
+                return (TextView) CancellationPopupStart.this.contentView.findViewById(R.id.tv_desc);
             }
         });
     }
@@ -80,7 +80,7 @@ public final class CancellationPopupStart extends FullScreenPopupView {
             listener.onClick(false);
         }
 
-        popup.t();
+        popup.dismiss();
 
     }
 
@@ -94,7 +94,7 @@ public final class CancellationPopupStart extends FullScreenPopupView {
             test.onClick(true);
         }
 
-        popup.t();
+        popup.dismiss();
 
     }
 

@@ -47,11 +47,11 @@ class PrivacyAgreementPopup(context: Context) : FullScreenPopupView(context) {
             // The listener is called before t() on both buttons, so it runs while the popup is
             // still showing.
             onButtonClickListener?.onClick(false)
-            t()
+            dismiss()
         }
         findViewById<ShapeTextView>(R.id.tv_agree).setOnClickListener {
             onButtonClickListener?.onClick(true)
-            t()
+            dismiss()
         }
         setUrlClick()
     }

@@ -100,7 +100,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                     }
                 }
             });
-            new f.n.b.b.b_2(this).M(false).N(false).t(privacyAgreementPopup).g0();
+            new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(privacyAgreementPopup).show();
             return;
         }
         initSdk();
@@ -151,7 +151,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                         }
                     }
                 });
-                new f.n.b.b.b_2(SplashActivity.this).N(false).M(false).t(visitorLoginPopup).g0();
+                new com.lxj.xpopup.XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(visitorLoginPopup).show();
             }
         });
     }
@@ -248,7 +248,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
         CancellationPopup cancellationPopup = new CancellationPopup(this);
         cancellationPopup.setDescTitle("此设备已绑定其他账号，无法登录新账号");
         cancellationPopup.setOnButtonClickListener(() -> finish());
-        new f.n.b.b.b_2(SplashActivity.this).N(false).M(false).t(cancellationPopup).g0();
+        new com.lxj.xpopup.XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(cancellationPopup).show();
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
             public void onClick() {
             }
         });
-        new f.n.b.b.b_2(this).M(false).t(loginPopup).g0();
+        new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(false).asCustom(loginPopup).show();
     }
 
     @Override
@@ -274,11 +274,11 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                 finish();
             }
         });
-        new f.n.b.b.b_2(this)
-                .N(false)
-                .M(false)
-                .t(cancellationPopup)
-                .g0();
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(cancellationPopup)
+                .show();
     }
 
     @CoreBinding(coreClientClass = CoreClient.class)

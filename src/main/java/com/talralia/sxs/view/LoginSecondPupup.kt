@@ -42,11 +42,11 @@ class LoginSecondPupup(context: Context) : FullScreenPopupView(context) {
             // The listener runs before t(), so the callback fires while the popup is still
             // showing.
             onButtonClickListener?.onClick(false)
-            t()
+            dismiss()
         }
         findViewById<ShapeTextView>(R.id.tv_agree).setOnClickListener {
             onButtonClickListener?.onClick(true)
-            t()
+            dismiss()
         }
 
         setUrlClick()

@@ -8,30 +8,30 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talralia.sxs.R;
 
-import h.b0;
-import h.c3.w.k0;
-import h.e0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Full-screen panel showing the punch rules; it has no state and only closes itself.
  */
 public final class PunchRulePopup extends FullScreenPopupView {
-    @e_2
-    private final b0 imgClose$delegate;
+    @NotNull
+    private final Lazy imgClose$delegate;
 
-    public PunchRulePopup(@e_2 Context context) {
+    public PunchRulePopup(@NotNull Context context) {
         super(context);
-        k0.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The lookup runs on first access, not here, because the content view is not inflated yet
         // at construction time.
-        this.imgClose$delegate = e0.c(() -> (AppCompatImageView) w.findViewById(R.id.img_close));
+        this.imgClose$delegate = LazyKt.lazy(() -> (AppCompatImageView) contentView.findViewById(R.id.img_close));
     }
 
     private final AppCompatImageView getImgClose() {
         Object value = this.imgClose$delegate.getValue();
-        k0.o(value, "<get-imgClose>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-imgClose>(...)");
         return (AppCompatImageView) value;
     }
 
@@ -52,7 +52,7 @@ public final class PunchRulePopup extends FullScreenPopupView {
     }
 
     private static final void onCloseClick(PunchRulePopup this$0, View view) {
-        k0.p(this$0, "this$0");
-        this$0.t();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 }

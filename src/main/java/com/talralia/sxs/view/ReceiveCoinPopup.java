@@ -7,27 +7,27 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talralia.sxs.R;
 
-import h.b0;
-import h.c3.w.k0;
-import h.e0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReceiveCoinPopup extends FullScreenPopupView {
-    @e_2
-    private final b0 tvRewardPacket$delegate;
+    @NotNull
+    private final Lazy tvRewardPacket$delegate;
     private int reward;
 
-    public ReceiveCoinPopup(@e_2 Context context) {
+    public ReceiveCoinPopup(@NotNull Context context) {
         super(context);
-        k0.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The getter name says packet, but it binds the stv_rewards view from layout_coin_popup.
-        this.tvRewardPacket$delegate = e0.c(() -> (AppCompatTextView) w.findViewById(R.id.stv_rewards));
+        this.tvRewardPacket$delegate = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.stv_rewards));
     }
 
     private final AppCompatTextView getTvRewardPacket() {
         Object value = this.tvRewardPacket$delegate.getValue();
-        k0.o(value, "<get-tvRewardPacket>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardPacket>(...)");
         return (AppCompatTextView) value;
     }
 
@@ -41,7 +41,7 @@ public final class ReceiveCoinPopup extends FullScreenPopupView {
         super.onCreate();
         // The text is set in onCreate, so setReward must be called before the popup is created; a
         // later call does not refresh the label.
-        getTvRewardPacket().setText(k0.C("+", Integer.valueOf(this.reward)));
+        getTvRewardPacket().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.reward)));
     }
 
     public void clearViewCache() {

@@ -7,42 +7,42 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.talralia.sxs.R;
 
-import h.b0;
-import h.c3.w.k0;
-import h.e0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows both a reward amount and a gold amount, each as "+n", for example reward 30 and gold 120
  * give "+30" and "+120".
  */
 public final class ReceiveRewardsCoinPopup extends FullScreenPopupView {
-    @e_2
-    private final b0 tvRewardPacket$delegate;
-    @e_2
-    private final b0 tvRewardGold$delegate;
+    @NotNull
+    private final Lazy tvRewardPacket$delegate;
+    @NotNull
+    private final Lazy tvRewardGold$delegate;
     private int reward;
     private int gold;
 
-    public ReceiveRewardsCoinPopup(@e_2 Context context) {
+    public ReceiveRewardsCoinPopup(@NotNull Context context) {
         super(context);
-        k0.p(context, "context");
-        this.tvRewardPacket$delegate = e0.c(() -> (AppCompatTextView) w.findViewById(R.id.stv_rewards));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.tvRewardPacket$delegate = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.stv_rewards));
         // Both views are looked up lazily on first use and depend on
         // layout_receive_rewards_coin_popup containing stv_rewards and stv_coin.
-        this.tvRewardGold$delegate = e0.c(() -> (AppCompatTextView) w.findViewById(R.id.stv_coin));
+        this.tvRewardGold$delegate = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.stv_coin));
     }
 
     private final AppCompatTextView getTvRewardPacket() {
         Object value = this.tvRewardPacket$delegate.getValue();
-        k0.o(value, "<get-tvRewardPacket>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardPacket>(...)");
         return (AppCompatTextView) value;
     }
 
     private final AppCompatTextView getTvRewardGold() {
         Object value = this.tvRewardGold$delegate.getValue();
-        k0.o(value, "<get-tvRewardGold>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardGold>(...)");
         return (AppCompatTextView) value;
     }
 
@@ -56,8 +56,8 @@ public final class ReceiveRewardsCoinPopup extends FullScreenPopupView {
         super.onCreate();
         // Both labels are filled only once in onCreate, so setReward and setGold take effect only
         // if called before the popup is created; later changes are not shown.
-        getTvRewardPacket().setText(k0.C("+", Integer.valueOf(this.reward)));
-        getTvRewardGold().setText(k0.C("+", Integer.valueOf(this.gold)));
+        getTvRewardPacket().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.reward)));
+        getTvRewardGold().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.gold)));
     }
 
     public void clearViewCache() {

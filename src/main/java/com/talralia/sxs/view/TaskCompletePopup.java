@@ -14,16 +14,16 @@ import com.talralia.sxs.eventbus.LiveEventBusUtils;
 
 import app.api.c;
 
-import h.b0;
-import h.c3.v.a;
-import h.c3.w.k0;
-import h.c3.w.m0;
-import h.e0;
-import h.h0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.Metadata;
 
-import k.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(
+@Metadata(
    d1 = {"\u00008\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005¢\u0006\u0002\u0010\u0006J\b\u0010\u001d\u001a\u00020\u000eH\u0014J\b\u0010\u001e\u001a\u00020\u001fH\u0014J\u000e\u0010 \u001a\u00020\u001f2\u0006\u0010\r\u001a\u00020\u000eJ\u000e\u0010!\u001a\u00020\u001f2\u0006\u0010\u000f\u001a\u00020\u000eR\u001b\u0010\u0007\u001a\u00020\b8BX\u0082\u0084\u0002¢\u0006\f\n\u0004\b\u000b\u0010\f\u001a\u0004\b\t\u0010\nR\u000e\u0010\r\u001a\u00020\u000eX\u0082\u000e¢\u0006\u0002\n\u0000R\u000e\u0010\u000f\u001a\u00020\u000eX\u0082\u000e¢\u0006\u0002\n\u0000R\u0011\u0010\u0004\u001a\u00020\u0005¢\u0006\b\n\u0000\u001a\u0004\b\u0010\u0010\u0011R\u001b\u0010\u0012\u001a\u00020\u00138BX\u0082\u0084\u0002¢\u0006\f\n\u0004\b\u0016\u0010\f\u001a\u0004\b\u0014\u0010\u0015R\u001b\u0010\u0017\u001a\u00020\u00138BX\u0082\u0084\u0002¢\u0006\f\n\u0004\b\u0019\u0010\f\u001a\u0004\b\u0018\u0010\u0015R\u001b\u0010\u001a\u001a\u00020\u00138BX\u0082\u0084\u0002¢\u0006\f\n\u0004\b\u001c\u0010\f\u001a\u0004\b\u001b\u0010\u0015¨\u0006\""},
    d2 = {"Lcom/talralia/sxs/view/TaskCompletePopup;", "Lcom/lxj/xpopup/impl/FullScreenPopupView;", "context", "Landroid/content/Context;", "taskResult", "Lcom/talralia/sxs/bean/TaskResult;", "(Landroid/content/Context;Lcom/talralia/sxs/bean/TaskResult;)V", "btnRewardAll", "Landroidx/appcompat/widget/AppCompatButton;", "getBtnRewardAll", "()Landroidx/appcompat/widget/AppCompatButton;", "btnRewardAll$delegate", "Lkotlin/Lazy;", "gold", "", "reward", "getTaskResult", "()Lcom/talralia/sxs/bean/TaskResult;", "tvRewardGold", "Landroidx/appcompat/widget/AppCompatTextView;", "getTvRewardGold", "()Landroidx/appcompat/widget/AppCompatTextView;", "tvRewardGold$delegate", "tvRewardPacket", "getTvRewardPacket", "tvRewardPacket$delegate", "tvRewardPart", "getTvRewardPart", "tvRewardPart$delegate", "getImplLayoutId", "initPopupContent", "", "setGold", "setReward", "app_toutiaoRelease"},
    k = 1,
@@ -31,133 +31,133 @@ import k.c.a.e_2;
    xi = 48
 )
 public final class TaskCompletePopup extends FullScreenPopupView {
-   @e_2
+   @NotNull
    private final TaskResult taskResult;
    private int reward;
    private int gold;
-   @e_2
-   private final b0 tvRewardPacketLazy;
-   @e_2
-   private final b0 tvRewardGoldLazy;
-   @e_2
-   private final b0 btnRewardAllLazy;
-   @e_2
-   private final b0 tvRewardPartLazy;
+   @NotNull
+   private final Lazy tvRewardPacketLazy;
+   @NotNull
+   private final Lazy tvRewardGoldLazy;
+   @NotNull
+   private final Lazy btnRewardAllLazy;
+   @NotNull
+   private final Lazy tvRewardPartLazy;
 
-   public TaskCompletePopup(@e_2 Context context, @e_2 TaskResult taskResult) {
-      k0.p(context, "context");
-      k0.p(taskResult, "taskResult");
+   public TaskCompletePopup(@NotNull Context context, @NotNull TaskResult taskResult) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(taskResult, "taskResult");
       super(context);
       this.taskResult = taskResult;
 
       // Lazy lookups of the popup's views in its content view
-      final class TvRewardPacketInit extends m0<AppCompatTextView> implements a<AppCompatTextView> {
+      final class TvRewardPacketInit extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
          public TvRewardPacketInit() {
             super(0);
          }
 
          @Override
          public final AppCompatTextView invoke() {
-            return (AppCompatTextView) TaskCompletePopup.this.w.findViewById(R.id.tv_reward_packet);
+            return (AppCompatTextView) TaskCompletePopup.this.contentView.findViewById(R.id.tv_reward_packet);
          }
       }
-      this.tvRewardPacketLazy = e0.c(new TvRewardPacketInit());
+      this.tvRewardPacketLazy = LazyKt.lazy(new TvRewardPacketInit());
 
-      final class TvRewardGoldInit extends m0<AppCompatTextView> implements a<AppCompatTextView> {
+      final class TvRewardGoldInit extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
          public TvRewardGoldInit() {
             super(0);
          }
 
          @Override
          public final AppCompatTextView invoke() {
-            return (AppCompatTextView) TaskCompletePopup.this.w.findViewById(R.id.tv_reward_gold);
+            return (AppCompatTextView) TaskCompletePopup.this.contentView.findViewById(R.id.tv_reward_gold);
          }
       }
-      this.tvRewardGoldLazy = e0.c(new TvRewardGoldInit());
+      this.tvRewardGoldLazy = LazyKt.lazy(new TvRewardGoldInit());
 
-      final class BtnRewardAllInit extends m0<AppCompatButton> implements a<AppCompatButton> {
+      final class BtnRewardAllInit extends Lambda<AppCompatButton> implements Function0<AppCompatButton> {
          public BtnRewardAllInit() {
             super(0);
          }
 
          @Override
          public final AppCompatButton invoke() {
-            return (AppCompatButton) TaskCompletePopup.this.w.findViewById(R.id.btn_reward_all);
+            return (AppCompatButton) TaskCompletePopup.this.contentView.findViewById(R.id.btn_reward_all);
          }
       }
-      this.btnRewardAllLazy = e0.c(new BtnRewardAllInit());
+      this.btnRewardAllLazy = LazyKt.lazy(new BtnRewardAllInit());
 
-      final class TvRewardPartInit extends m0<AppCompatTextView> implements a<AppCompatTextView> {
+      final class TvRewardPartInit extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {
          public TvRewardPartInit() {
             super(0);
          }
 
          @Override
          public final AppCompatTextView invoke() {
-            return (AppCompatTextView) TaskCompletePopup.this.w.findViewById(R.id.tv_reward_part);
+            return (AppCompatTextView) TaskCompletePopup.this.contentView.findViewById(R.id.tv_reward_part);
          }
       }
-      this.tvRewardPartLazy = e0.c(new TvRewardPartInit());
+      this.tvRewardPartLazy = LazyKt.lazy(new TvRewardPartInit());
    }
 
-   @e_2
+   @NotNull
    public final TaskResult getTaskResult() {
       return this.taskResult;
    }
 
    private final AppCompatButton getBtnRewardAll() {
       Object value = this.btnRewardAllLazy.getValue();
-      k0.o(value, "<get-btnRewardAll>(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "<get-btnRewardAll>(...)");
       return (AppCompatButton)value;
    }
 
    private final AppCompatTextView getTvRewardGold() {
       Object value = this.tvRewardGoldLazy.getValue();
-      k0.o(value, "<get-tvRewardGold>(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardGold>(...)");
       return (AppCompatTextView)value;
    }
 
    private final AppCompatTextView getTvRewardPacket() {
       Object value = this.tvRewardPacketLazy.getValue();
-      k0.o(value, "<get-tvRewardPacket>(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardPacket>(...)");
       return (AppCompatTextView)value;
    }
 
    private final AppCompatTextView getTvRewardPart() {
       Object value = this.tvRewardPartLazy.getValue();
-      k0.o(value, "<get-tvRewardPart>(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardPart>(...)");
       return (AppCompatTextView)value;
    }
 
    private static final void onRewardAllClicked(TaskCompletePopup popup, View view) {
-      k0.p(popup, "this$0");
-      popup.t();
+      Intrinsics.checkNotNullParameter(popup, "this$0");
+      popup.dismiss();
       LiveEventBusUtils utils = LiveEventBusUtils.INSTANCE;
       String adType = popup.getTaskResult().adType;
-      k0.o(adType, "taskResult.adType");
+      Intrinsics.checkNotNullExpressionValue(adType, "taskResult.adType");
       c type = c.valueOf(adType);
       TaskResult result = popup.getTaskResult();
       utils.postVideoAd(new VideoAdTypeBean(type, result));
    }
 
    private static final void onRewardPartClicked(TaskCompletePopup popup, View view) {
-      k0.p(popup, "this$0");
+      Intrinsics.checkNotNullParameter(popup, "this$0");
       LiveEventBusUtils.INSTANCE.postOnlyRequireRewardTask(popup.getTaskResult());
-      popup.t();
+      popup.dismiss();
    }
 
    @Override
-   public int H() {
+   public int getImplLayoutId() {
       return R.layout.layout_task_complete_popup;
    }
 
    @Override
-   public void W() {
-      super.W();
+   public void initPopupContent() {
+      super.initPopupContent();
       this.getBtnRewardAll().setOnClickListener(view -> onRewardAllClicked(this, view));
       this.getTvRewardPart().setOnClickListener(view -> onRewardPartClicked(this, view));
-      this.getTvRewardPacket().setText(k0.C("+", Integer.valueOf(this.reward)));
-      this.getTvRewardGold().setText(k0.C("+", Integer.valueOf(this.gold)));
+      this.getTvRewardPacket().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.reward)));
+      this.getTvRewardGold().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.gold)));
    }
 
    public final void setGold(int gold) {

@@ -123,7 +123,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
             activityWebViewBinding.setWebViewActivity(this);
             TitleBar titleBar2 = getTitleBar();
             if (titleBar2 != null) {
-                titleBar2.O(this);
+                titleBar2.setOnTitleBarListener(this);
             }
         }
     }

@@ -29,10 +29,10 @@ public final class CircleRedCompletePopup extends com.lxj.xpopup.impl.FullScreen
     android.content.Context context) {
         super(context);
         // Views are looked up lazily on first use
-        tvRewardPacket = LazyKt.lazy(() -> (AppCompatTextView) w.findViewById(R.id.tv_reward_packet));
-        tvRewardGold = LazyKt.lazy(() -> (AppCompatTextView) w.findViewById(R.id.tv_reward_gold));
-        btnRewardAll = LazyKt.lazy(() -> (AppCompatButton) w.findViewById(R.id.btn_reward_all));
-        tvRewardPart = LazyKt.lazy(() -> (AppCompatTextView) w.findViewById(R.id.tv_reward_part));
+        tvRewardPacket = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.tv_reward_packet));
+        tvRewardGold = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.tv_reward_gold));
+        btnRewardAll = LazyKt.lazy(() -> (AppCompatButton) contentView.findViewById(R.id.btn_reward_all));
+        tvRewardPart = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.tv_reward_part));
     }
     
     private final androidx.appcompat.widget.AppCompatButton getBtnRewardAll() {
