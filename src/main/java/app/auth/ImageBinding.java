@@ -38,10 +38,10 @@ public final class ImageBinding {
   
   public static final void loadImage(AppCompatImageView view, Integer targetUrl, JoinPoint methodJoinPoint) {
     Intrinsics.checkNotNullParameter(view, "view");
-    RequestManager requestManager = com.bumptech.glide.Glide.E(view);
+    RequestManager requestManager = com.bumptech.glide.Glide.with(view);
     // These options are built but not applied to the request below.
-    ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().H0(false)).s(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
-    requestManager.l(targetUrl).l1(view);
+    ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    requestManager.load(targetUrl).into(view);
   }
   
   // The body runs in loadImage, wrapped by LogAspect.

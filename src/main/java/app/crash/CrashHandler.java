@@ -52,7 +52,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
          Thread.UncaughtExceptionHandler handler = this.nextHandler;
          String name = handler.getClass().getName();
          Intrinsics.checkNotNullExpressionValue(name, "nextHandler.javaClass.getName()");
-         if (!StringsKt.u2(name, "com.android.internal.os", false, 2, (Object)null)) {
+         if (!StringsKt.startsWith(name, "com.android.internal.os", false)) {
             this.nextHandler.uncaughtException(t, e);
          }
       }

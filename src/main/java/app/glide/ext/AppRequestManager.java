@@ -34,18 +34,18 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public AppRequestManager RequestManagerTreeNode(RequestListener<Object> requestListener) {
-        return (AppRequestManager) super.q(requestListener);
+    public AppRequestManager addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (AppRequestManager) super.addDefaultRequestListener(requestListener);
     }
 
 
     // Options that are not the app's own options type are wrapped into it first
     @Override
-    public void W(@androidx.annotation.NonNull RequestOptions target) {
+    public void setRequestOptions(@androidx.annotation.NonNull RequestOptions target) {
         if (!(target instanceof AppRequestOptions)) {
-            target = new AppRequestOptions().a(target);
+            target = new AppRequestOptions().apply(target);
         }
-        super.W(target);
+        super.setRequestOptions(target);
     }
 
     /**
@@ -54,15 +54,15 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized AppRequestManager U(@androidx.annotation.NonNull RequestOptions target) {
-        return (AppRequestManager) super.U(target);
+    public synchronized AppRequestManager setDefaultRequestOptions(@androidx.annotation.NonNull RequestOptions target) {
+        return (AppRequestManager) super.setDefaultRequestOptions(target);
     }
 
 
     @androidx.annotation.NonNull
     @Override
-    public synchronized AppRequestManager r(@androidx.annotation.NonNull RequestOptions target) {
-        return (AppRequestManager) super.r(target);
+    public synchronized AppRequestManager applyDefaultRequestOptions(@androidx.annotation.NonNull RequestOptions target) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(target);
     }
 
 
@@ -73,36 +73,36 @@ public class AppRequestManager extends RequestManager {
     @Override
     @NonNull
     @CheckResult
-    public <ResourceType> TypedRequestBuilder<ResourceType> s(@androidx.annotation.NonNull Class<ResourceType> resourceClass) {
-        return new TypedRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> TypedRequestBuilder<ResourceType> as(@androidx.annotation.NonNull Class<ResourceType> resourceClass) {
+        return new TypedRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Bitmap> t() {
-        return (TypedRequestBuilder<Bitmap>) super.t();
+    public TypedRequestBuilder<Bitmap> asBitmap() {
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> u() {
-        return (TypedRequestBuilder<Drawable>) super.u();
+    public TypedRequestBuilder<Drawable> asDrawable() {
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<File> v() {
-        return (TypedRequestBuilder<File>) super.v();
+    public TypedRequestBuilder<File> asFile() {
+        return (TypedRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> w() {
-        return (TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.w();
+    public TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     /**
@@ -111,77 +111,77 @@ public class AppRequestManager extends RequestManager {
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<File> z(@Nullable Object model) {
-        return (TypedRequestBuilder<File>) super.z(model);
+    public TypedRequestBuilder<File> download(@Nullable Object model) {
+        return (TypedRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<File> A() {
-        return (TypedRequestBuilder<File>) super.A();
+    public TypedRequestBuilder<File> downloadOnly() {
+        return (TypedRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> h(@Nullable Bitmap bitmap) {
-        return (TypedRequestBuilder<Drawable>) super.h(bitmap);
+    public TypedRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (TypedRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> g(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<Drawable>) super.g(drawable);
+    public TypedRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> d(@Nullable Uri uri) {
-        return (TypedRequestBuilder<Drawable>) super.d(uri);
+    public TypedRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (TypedRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> f(@Nullable File file) {
-        return (TypedRequestBuilder<Drawable>) super.f(file);
+    public TypedRequestBuilder<Drawable> load(@Nullable File file) {
+        return (TypedRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> l(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (TypedRequestBuilder<Drawable>) super.l(resourceId);
+    public TypedRequestBuilder<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (TypedRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> k(@Nullable Object model) {
-        return (TypedRequestBuilder<Drawable>) super.k(model);
+    public TypedRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (TypedRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> p(@Nullable String string) {
-        return (TypedRequestBuilder<Drawable>) super.p(string);
+    public TypedRequestBuilder<Drawable> load(@Nullable String string) {
+        return (TypedRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public TypedRequestBuilder<Drawable> c(@Nullable URL url) {
-        return (TypedRequestBuilder<Drawable>) super.c(url);
+    public TypedRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (TypedRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<Drawable> e(@Nullable byte[] model) {
-        return (TypedRequestBuilder<Drawable>) super.e(model);
+    public TypedRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (TypedRequestBuilder<Drawable>) super.load(model);
     }
 }

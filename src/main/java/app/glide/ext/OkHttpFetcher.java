@@ -26,7 +26,7 @@ implements DataFetcher<InputStream>, Callback {
     @org.jetbrains.annotations.Nullable
     private InputStream stream;
     @org.jetbrains.annotations.Nullable
-    private DataFetcher.a<? super InputStream> dataCallback;
+    private DataFetcher.DataCallback<? super InputStream> dataCallback;
     @org.jetbrains.annotations.Nullable
     private volatile Call call;
     @org.jetbrains.annotations.Nullable
@@ -38,12 +38,12 @@ implements DataFetcher<InputStream>, Callback {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public Class<InputStream> DataSource() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         try {
             InputStream inputStream = this.stream;
             if (inputStream != null) {
@@ -70,19 +70,19 @@ implements DataFetcher<InputStream>, Callback {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public DataSource d() {
+    public DataSource getDataSource() {
         return DataSource.REMOTE;
     }
 
     @Override
-    public void e(@org.jetbrains.annotations.NotNull Priority priority, @org.jetbrains.annotations.NotNull DataFetcher.a<? super InputStream> callback) {
+    public void loadData(@org.jetbrains.annotations.NotNull Priority priority, @org.jetbrains.annotations.NotNull DataFetcher.DataCallback<? super InputStream> callback) {
         Intrinsics.checkNotNullParameter(priority, "priority");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Request.Builder builder = new Request.Builder();
-        String string = this.glideUrl.h();
+        String string = this.glideUrl.toStringUrl();
         Intrinsics.checkNotNullExpressionValue(string, "glideUrl.toStringUrl()");
         Request.Builder builder2 = builder.url(string);
-        for (Map.Entry<String, String> entry : this.glideUrl.e().entrySet()) {
+        for (Map.Entry<String, String> entry : this.glideUrl.getHeaders().entrySet()) {
             builder2.addHeader(entry.getKey(), entry.getValue());
         }
         Request request = builder2.build();
@@ -98,9 +98,9 @@ implements DataFetcher<InputStream>, Callback {
     public void onFailure(@org.jetbrains.annotations.NotNull Call call, @org.jetbrains.annotations.NotNull IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(e, "e");
-        DataFetcher.a<? super InputStream> callback = this.dataCallback;
+        DataFetcher.DataCallback<? super InputStream> callback = this.dataCallback;
         if (callback != null) {
-            callback.c(e);
+            callback.onLoadFailed(e);
         }
     }
 
@@ -113,16 +113,16 @@ implements DataFetcher<InputStream>, Callback {
             ResponseBody responseBody = this.responseBody;
             if (responseBody != null) {
                 long l = responseBody.contentLength();
-                this.stream = ContentLengthInputStream.b(responseBody.byteStream(), l);
+                this.stream = ContentLengthInputStream.obtain(responseBody.byteStream(), l);
             }
-            DataFetcher.a<? super InputStream> callback = this.dataCallback;
+            DataFetcher.DataCallback<? super InputStream> callback = this.dataCallback;
             if (callback != null) {
-                callback.f(this.stream);
+                callback.onDataReady(this.stream);
             }
         } else {
-            DataFetcher.a<? super InputStream> callback = this.dataCallback;
+            DataFetcher.DataCallback<? super InputStream> callback = this.dataCallback;
             if (callback != null) {
-                callback.c(new HttpException(response.message(), response.code()));
+                callback.onLoadFailed(new HttpException(response.message(), response.code()));
             }
         }
     }

@@ -50,43 +50,43 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> w0(int width, int height) {
-        return (TypedRequestBuilder<TranscodeType>) super.w0(width, height);
+    public TypedRequestBuilder<TranscodeType> override(int width, int height) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> x0(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.x0(resourceId);
+    public TypedRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> y0(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.y0(drawable);
+    public TypedRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> z0(@androidx.annotation.NonNull Priority priority) {
-        return (TypedRequestBuilder<TranscodeType>) super.z0(priority);
+    public TypedRequestBuilder<TranscodeType> priority(@androidx.annotation.NonNull Priority priority) {
+        return (TypedRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> TypedRequestBuilder<TranscodeType> E0(@androidx.annotation.NonNull Option<Y> option, @androidx.annotation.NonNull Y value) {
-        return (TypedRequestBuilder<TranscodeType>) super.E0(option, value);
+    public <Y> TypedRequestBuilder<TranscodeType> set(@androidx.annotation.NonNull Option<Y> option, @androidx.annotation.NonNull Y value) {
+        return (TypedRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> F0(@androidx.annotation.NonNull com.bumptech.glide.load.Key key) {
-        return (TypedRequestBuilder<TranscodeType>) super.F0(key);
+    public TypedRequestBuilder<TranscodeType> signature(@androidx.annotation.NonNull com.bumptech.glide.load.Key key) {
+        return (TypedRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     /**
@@ -96,36 +96,36 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> G0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.G0(sizeMultiplier);
+    public TypedRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> H0(boolean skipMemoryCache) {
-        return (TypedRequestBuilder<TranscodeType>) super.H0(skipMemoryCache);
+    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> T0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.T0(requestListener);
+    public TypedRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> I0(@Nullable Resources.Theme theme) {
-        return (TypedRequestBuilder<TranscodeType>) super.I0(theme);
+    public TypedRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (TypedRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> BaseRequestOptions(@androidx.annotation.NonNull BaseRequestOptions<?> o) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(o);
+    public TypedRequestBuilder<TranscodeType> apply(@androidx.annotation.NonNull BaseRequestOptions<?> o) {
+        return (TypedRequestBuilder<TranscodeType>) super.apply(o);
     }
 
     /**
@@ -134,8 +134,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> D1(float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.D1(sizeMultiplier);
+    public TypedRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
@@ -144,36 +144,36 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> i() {
-        return (TypedRequestBuilder<TranscodeType>) super.i();
+    public TypedRequestBuilder<TranscodeType> autoClone() {
+        return (TypedRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> E1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (TypedRequestBuilder<TranscodeType>) super.E1(thumbnailRequest);
+    public TypedRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> j() {
-        return (TypedRequestBuilder<TranscodeType>) super.j();
+    public TypedRequestBuilder<TranscodeType> centerCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> F1(@Nullable List<RequestBuilder<TranscodeType>> thumbnails) {
-        return (TypedRequestBuilder<TranscodeType>) super.F1(thumbnails);
+    public TypedRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>> thumbnails) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(thumbnails);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> m() {
-        return (TypedRequestBuilder<TranscodeType>) super.m();
+    public TypedRequestBuilder<TranscodeType> centerInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -184,15 +184,15 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final TypedRequestBuilder<TranscodeType> G1(@Nullable RequestBuilder<TranscodeType>... thumbnails) {
-        return (TypedRequestBuilder<TranscodeType>) super.G1(thumbnails);
+    public final TypedRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnails) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(thumbnails);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> Transformation() {
-        return (TypedRequestBuilder<TranscodeType>) super.n();
+    public TypedRequestBuilder<TranscodeType> circleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     /**
@@ -202,8 +202,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> J0(@IntRange(from = 0) int value) {
-        return (TypedRequestBuilder<TranscodeType>) super.J0(value);
+    public TypedRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int value) {
+        return (TypedRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     /**
@@ -219,29 +219,29 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @androidx.annotation.NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> K0(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.K0(transformation);
+    public TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> q(@androidx.annotation.NonNull Class<?> resourceClass) {
-        return (TypedRequestBuilder<TranscodeType>) super.q(resourceClass);
+    public TypedRequestBuilder<TranscodeType> decode(@androidx.annotation.NonNull Class<?> resourceClass) {
+        return (TypedRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> TypedRequestBuilder<TranscodeType> N0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.N0(resourceClass, transformation);
+    public <Y> TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> r() {
-        return (TypedRequestBuilder<TranscodeType>) super.r();
+    public TypedRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (TypedRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     /**
@@ -251,72 +251,72 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> P0(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.P0(transformations);
+    public TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s(@androidx.annotation.NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.s(strategy);
+    public TypedRequestBuilder<TranscodeType> diskCacheStrategy(@androidx.annotation.NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @androidx.annotation.NonNull
     @CheckResult
     @Deprecated
-    public TypedRequestBuilder<TranscodeType> Q0(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.Q0(transformations);
+    public TypedRequestBuilder<TranscodeType> transforms(@androidx.annotation.NonNull Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> t() {
-        return (TypedRequestBuilder<TranscodeType>) super.t();
+    public TypedRequestBuilder<TranscodeType> dontAnimate() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> H1(@androidx.annotation.NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.H1(transitionOptions);
+    public TypedRequestBuilder<TranscodeType> transition(@androidx.annotation.NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (TypedRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> u() {
-        return (TypedRequestBuilder<TranscodeType>) super.u();
+    public TypedRequestBuilder<TranscodeType> dontTransform() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> R0(boolean isRequired) {
-        return (TypedRequestBuilder<TranscodeType>) super.R0(isRequired);
+    public TypedRequestBuilder<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> v(@androidx.annotation.NonNull DownsampleStrategy strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.v(strategy);
+    public TypedRequestBuilder<TranscodeType> downsample(@androidx.annotation.NonNull DownsampleStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> S0(boolean isEnabled) {
-        return (TypedRequestBuilder<TranscodeType>) super.S0(isEnabled);
+    public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isEnabled) {
+        return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isEnabled);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> w(@androidx.annotation.NonNull Bitmap.CompressFormat format) {
-        return (TypedRequestBuilder<TranscodeType>) super.w(format);
+    public TypedRequestBuilder<TranscodeType> encodeFormat(@androidx.annotation.NonNull Bitmap.CompressFormat format) {
+        return (TypedRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     /**
@@ -325,22 +325,22 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> x(@IntRange(from = 0, to = 100) int value) {
-        return (TypedRequestBuilder<TranscodeType>) super.x(value);
+    public TypedRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (TypedRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> y(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.y(resourceId);
+    public TypedRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> z(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.z(drawable);
+    public TypedRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     /**
@@ -348,64 +348,64 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> l0() {
-        return (TypedRequestBuilder<TranscodeType>) super.l0();
+    public TypedRequestBuilder<TranscodeType> lock() {
+        return (TypedRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> m0(boolean isDiskCacheable) {
-        return (TypedRequestBuilder<TranscodeType>) super.m0(isDiskCacheable);
+    public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isDiskCacheable) {
+        return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isDiskCacheable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> n0() {
-        return (TypedRequestBuilder<TranscodeType>) super.n0();
+    public TypedRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> o0() {
-        return (TypedRequestBuilder<TranscodeType>) super.o0();
+    public TypedRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> p0() {
-        return (TypedRequestBuilder<TranscodeType>) super.p0();
+    public TypedRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> q0() {
-        return (TypedRequestBuilder<TranscodeType>) super.q0();
+    public TypedRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s0(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.s0(transformation);
+    public TypedRequestBuilder<TranscodeType> optionalTransform(@androidx.annotation.NonNull Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> TypedRequestBuilder<TranscodeType> u0(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.u0(resourceClass, transformation);
+    public <Y> TypedRequestBuilder<TranscodeType> optionalTransform(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull Transformation<Y> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> v0(int theMillis) {
-        return (TypedRequestBuilder<TranscodeType>) super.v0(theMillis);
+    public TypedRequestBuilder<TranscodeType> override(int theMillis) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(theMillis);
     }
 
     /**
@@ -413,43 +413,43 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> c1(@Nullable RequestBuilder<TranscodeType> errorRequest) {
-        return (TypedRequestBuilder<TranscodeType>) super.c1(errorRequest);
+    public TypedRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorRequest) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(errorRequest);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> d1(Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.d1(model);
+    public TypedRequestBuilder<TranscodeType> error(Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> A(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.A(resourceId);
+    public TypedRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> B(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.B(drawable);
+    public TypedRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> C() {
-        return (TypedRequestBuilder<TranscodeType>) super.C();
+    public TypedRequestBuilder<TranscodeType> fitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> D(@androidx.annotation.NonNull com.bumptech.glide.load.DecodeFormat format) {
-        return (TypedRequestBuilder<TranscodeType>) super.D(format);
+    public TypedRequestBuilder<TranscodeType> format(@androidx.annotation.NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (TypedRequestBuilder<TranscodeType>) super.format(format);
     }
 
     /**
@@ -459,8 +459,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> E(@IntRange(from = 0) long frameTimeMicros) {
-        return (TypedRequestBuilder<TranscodeType>) super.E(frameTimeMicros);
+    public TypedRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (TypedRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
     }
 
     /**
@@ -471,43 +471,43 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<File> e1() {
-        return new TypedRequestBuilder<>(File.class, this).a(RequestBuilder.A0);
+    public TypedRequestBuilder<File> getDownloadOnlyRequest() {
+        return new TypedRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public TypedRequestBuilder<TranscodeType> n1(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.n1(requestListener);
+    public TypedRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> h(@Nullable Bitmap bitmap) {
-        return (TypedRequestBuilder<TranscodeType>) super.h(bitmap);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> g(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.g(drawable);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> d(@Nullable Uri uri) {
-        return (TypedRequestBuilder<TranscodeType>) super.d(uri);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> f(@Nullable File file) {
-        return (TypedRequestBuilder<TranscodeType>) super.f(file);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(file);
     }
 
     /**
@@ -516,22 +516,22 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> l(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.l(resourceId);
+    public TypedRequestBuilder<TranscodeType> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> k(@Nullable Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.k(model);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> DownsampleStrategy(@Nullable String string) {
-        return (TypedRequestBuilder<TranscodeType>) super.p(string);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(string);
     }
 
     /**
@@ -540,14 +540,14 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @Deprecated
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> c(@Nullable URL url) {
-        return (TypedRequestBuilder<TranscodeType>) super.c(url);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> e(@Nullable byte[] model) {
-        return (TypedRequestBuilder<TranscodeType>) super.e(model);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 }

@@ -281,7 +281,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             Context builderContext = this.requireContext();
             com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.atView(videoBinding.packetView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -3.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
+            builder.atView(videoBinding.packetView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -3.0F)).asCustom(popup.setBubbleBgColor(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             // The day of the month is saved after the popup is shown.
             MmkvStore.INSTANCE.setLocalTime(MmkvStore.INSTANCE.getDayOfMonth());
         } else if ("COIN".equals(rewardType)) {
@@ -295,7 +295,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             Context builderContext = this.requireContext();
             com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.atView(videoBinding.coinView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 3.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
+            builder.atView(videoBinding.coinView).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 3.0F)).asCustom(popup.setBubbleBgColor(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 19.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             MmkvStore.INSTANCE.setLocalTime(MmkvStore.INSTANCE.getDayOfMonth());
             popup.setOnButtonClickListener(new CoinWithdrawCallback());
         }
@@ -496,7 +496,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             Context builderContext = this.requireContext();
             com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(builderContext);
             ActivityVideoFragmentBinding videoBinding = this.binding;
-            builder.atView(videoBinding.roundProgress).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -7.0F)).asCustom(popup.s0(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 24.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
+            builder.atView(videoBinding.roundProgress).hasShadowBg(Boolean.FALSE).offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 10.0F)).offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), -7.0F)).asCustom(popup.setBubbleBgColor(Color.parseColor("#FABA50")).setArrowWidth(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setArrowHeight(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 9.0F)).setBubbleRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 24.0F)).setArrowRadius(com.lxj.xpopup.util.XPopupUtils.dp2px(this.requireContext(), 4.0F))).show();
             // The hint popup closes itself after 5 seconds if it is still showing.
             postDelayed(() -> {
                 if (popup.getStatusShow()) {
