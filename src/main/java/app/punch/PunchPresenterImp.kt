@@ -20,17 +20,17 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
         // A null token is interpolated as the text "null", so the header still goes out as "bearer
         // null" rather than being omitted.
         executeRequest(
-            requestBlock = {
-                mModel?.getSignInfo("bearer $token")
+            request = {
+                model?.getSignInfo("bearer $token")
             },
-            successBlock = {
+            onSuccess = {
                 if (it.isSuccess) {
                     view?.showSignInfo(it.data)
                 } else {
                     view?.showMessage("获取签到信息失败")
                 }
             },
-            errorBlock = {
+            onFail = {
                 it.printStackTrace()
                 view?.showMessage("获取签到信息失败")
             }
@@ -39,10 +39,10 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
 
     fun getPunchList(groupId: String, token: String?) {
         executeRequest(
-            requestBlock = {
-                mModel?.getPunchList(groupId, "bearer $token")
+            request = {
+                model?.getPunchList(groupId, "bearer $token")
             },
-            successBlock = {
+            onSuccess = {
                 if (it.isSuccess) {
                     view?.showPunchList(
                         it.data
@@ -52,7 +52,7 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
                     view?.showPunchListError(it.message)
                 }
             },
-            errorBlock = {
+            onFail = {
                 it.printStackTrace()
                 view?.showPunchListError("获取任务列表失败")
             }
@@ -67,11 +67,11 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
         // The request goes straight to AdManager2's client instead of mModel, so it runs even when
         // the model is null.
         executeRequest(
-            requestBlock = {
+            request = {
                 AdManager2.ApiClient.getInstance()
                     .adVideoComplete(adType,isSkip,questId)
             },
-            successBlock = {
+            onSuccess = {
                 if (it.isSuccess) {
                     // A successful response with no data shows nothing at all, neither a reward
                     // nor a message.
@@ -84,7 +84,7 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
                     it.message?.let { view?.showMessage(it) }
                 }
             },
-            errorBlock = {
+            onFail = {
                 view?.onRequestError(it)
             }
         )

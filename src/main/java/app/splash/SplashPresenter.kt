@@ -8,11 +8,11 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.talralia.sxs.bean.BaseBean
 import com.talralia.sxs.bean.LoginResult
-import f.m.c.g.b
+import com.hjq.http.body.JsonBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
+class SplashPresenter : BasePresenter<SplashModel, SplashView>() {
 
     private val TAG = "SplashPresenterImp"
 
@@ -67,7 +67,7 @@ class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
                 ?.run {
                     // Login parameters come from the factory with a null argument and then pass
                     // through b before reaching the model.
-                    this.login(b(LoginParams.factory.gen(null)))
+                    this.login(JsonBody(LoginParams.factory.gen(null)))
                             ?.subscribeOn(Schedulers.io())
                             ?.observeOn(AndroidSchedulers.mainThread())
                             ?.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))
@@ -98,6 +98,9 @@ class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
                 }
                 "40110" -> {
                     this.view?.onRepeatLogin()
+                }
+                "40111" -> {
+                    this.view?.hasCancellation()
                 }
                 else -> {
                     this.view?.onLoginResult(false, null)

@@ -1,0 +1,7 @@
+package com.talralia.sxs.bean;
+
+/**
+ * The withdraw-config binding's name for {@link WithDrawConfigBean}.
+ */
+public class WiddthDrawConfigBean extends WithDrawConfigBean {
+}
