@@ -12,7 +12,7 @@ import com.hjq.http.body.JsonBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
+class SplashPresenter : BasePresenter<SplashModel, SplashView>() {
 
     private val TAG = "SplashPresenterImp"
 
@@ -98,6 +98,9 @@ class SplashPresenter : BasePresenter<ISplashModel, SplashView>() {
                 }
                 "40110" -> {
                     this.view?.onRepeatLogin()
+                }
+                "40111" -> {
+                    this.view?.hasCancellation()
                 }
                 else -> {
                     this.view?.onLoginResult(false, null)
