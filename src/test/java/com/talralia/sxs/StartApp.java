@@ -3,6 +3,8 @@ package com.talralia.sxs;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talralia.sxs.server.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +17,7 @@ import java.util.Deque;
 
 /**
  * The app's start command (README): boots the real AppApplication and the launcher activity under
- * Robolectric, then, screen by screen, prints the activity and its texts, saves a screenshot under
+ * Robolectric, with the server replacement (stubs/) on loopback, then, screen by screen, prints the activity and its texts, saves a screenshot under
  * target/screens/, taps the next view named in -Dtaps=id1,id2,... if it is shown, and follows the
  * activities the app starts. Not part of the test suite (run with -Dtest=StartApp).
  */
@@ -30,6 +32,8 @@ public class StartApp {
         if (!given.isEmpty()) {
             taps.addAll(Arrays.asList(given.split(",")));
         }
+        StubServer server = StubServer.start(0);
+        System.setProperty("sxs.baseUrl", server.getBaseUrl());
         Activity activity = AppHost.launch();
         for (int screen = 1; activity != null && screen <= 20; screen++) {
             AppHost.settle(2000);
@@ -56,5 +60,6 @@ public class StartApp {
                 activity = null;
             }
         }
+        server.stop();
     }
 }
