@@ -1,0 +1,12 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk); not the real library.
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    void onShow();
+
+    void onSelected(int position, String value);
+
+    void onCancel();
+
+    void onRefuse();
+}

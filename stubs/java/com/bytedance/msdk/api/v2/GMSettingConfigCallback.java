@@ -1,0 +1,6 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk); not the real library.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

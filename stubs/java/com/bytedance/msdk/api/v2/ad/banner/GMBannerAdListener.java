@@ -1,0 +1,18 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk); not the real library.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdListener {
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdLeftApplication();
+
+    void onAdOpened();
+
+    void onAdShow();
+
+    void onAdShowFail(AdError adError);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ByteDance GroMore mediation SDK (com.bytedance.msdk); not the real library.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdListener {
+    void onAdClicked();
+
+    void onAdDismiss();
+
+    void onAdShow();
+
+    void onAdShowFail(AdError adError);
+
+    void onAdSkip();
+}
