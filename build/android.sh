@@ -10,6 +10,14 @@ for file in "$target"/aar-files/*.aar; do
   dir="$target/aars/$(basename "$file" .aar)"
   [ -d "$dir" ] || { mkdir -p "$dir" && unzip -qo "$file" -d "$dir"; }
 done
+# SmartRefreshLayout is built against the support library: its classes get their AndroidX names.
+for dir in "$target"/aars/refresh-*/; do
+  if [ ! -d "$dir/jetified" ]; then
+    mkdir -p "$dir/jetified" && unzip -qo "$dir/classes.jar" -d "$dir/jetified"
+    java -cp "$target/tools/*" build/Jetify.java "$dir/jetified"
+    (cd "$dir/jetified" && rm ../classes.jar && zip -qr ../classes.jar .)
+  fi
+done
 
 res_args=(-S src/main/res)
 packages=()
