@@ -38,7 +38,7 @@ object AdVideoHelper {
     private fun loadVideoAD() {
         adSlot = AdSlot.Builder()
             .setCodeId("YOUR_REWARD_VIDEO_CODE_ID") //广告位id
-            .setUserID(MmkvStore.loginResult?.userInfo?.userId.toString())
+            .setUserID(MmkvStore.INSTANCE.loginResult?.userInfo?.userId.toString())
             .setOrientation(android.R.attr.orientation)
             .setMediaExtra("REWARD_VIDEO")
             .setAdLoadType(TTAdLoadType.PRELOAD)
@@ -77,7 +77,7 @@ object AdVideoHelper {
     fun loadFullScreenVideo() {
         adSlot = AdSlot.Builder()
             .setCodeId("YOUR_FULL_SCREEN_VIDEO_CODE_ID") //广告位id
-            .setUserID(MmkvStore.loginResult?.userBase?.userId.toString())
+            .setUserID(MmkvStore.INSTANCE.loginResult?.userBase?.userId.toString())
             .setMediaExtra("FULL_SCREEN_VIDEO")
             .setOrientation(android.R.attr.orientation)
             .setAdLoadType(TTAdLoadType.PRELOAD) // 设置预加载模式

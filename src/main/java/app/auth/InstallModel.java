@@ -24,7 +24,7 @@ public final class InstallModel {
     }
     
     public final boolean isReceiveFirstAgreement() {
-      return FlagStore.INSTANCE.getBoolean("INSTALL_FIRST");
+      return FlagStore.INSTANCE.getBoolean("install_first");
     }
   }
 }

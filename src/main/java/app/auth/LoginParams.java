@@ -59,10 +59,10 @@ public final class LoginParams {
          deviceId = constant.getDeviceId();
          Intrinsics.checkNotNull(deviceId);
          body.put("did", deviceId);
-         DeviceInfo.DeviceInfoCompanion deviceInfo = DeviceInfo.companion;
+         DeviceHelper.Companion deviceInfo = DeviceHelper.Companion;
          appContext = ChannelInfo.INSTANCE.getAppContext();
          Intrinsics.checkNotNullExpressionValue(appContext, "INSTANCE.appContext");
-         value = deviceInfo.getImei(appContext);
+         value = deviceInfo.getIMEI(appContext);
          if (value == null) {
             value = "";
          }
@@ -70,8 +70,8 @@ public final class LoginParams {
          body.put("imei", value);
          appContext = ChannelInfo.INSTANCE.getAppContext();
          Intrinsics.checkNotNullExpressionValue(appContext, "INSTANCE.appContext");
-         body.put("ipv4", deviceInfo.getIpv4(appContext));
-         body.put("ipv6", deviceInfo.getIpv6());
+         body.put("ipv4", deviceInfo.getLocalIp(appContext));
+         body.put("ipv6", deviceInfo.getIpV6());
          value = deviceInfo.getMac();
          if (value == null) {
             value = empty;

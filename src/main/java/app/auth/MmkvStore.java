@@ -20,6 +20,12 @@ public final class MmkvStore {
   public static final MmkvStore instance;
   
   @NotNull
+  public static final MmkvStore INSTANCE;
+  
+  @NotNull
+  public static final MmkvStore Companion;
+  
+  @NotNull
   private static final String loginResultKey = "login_result";
   
   @NotNull
@@ -193,8 +199,20 @@ public final class MmkvStore {
     getMMKV().encode(videoAdFinishKey, videoAdTask);
   }
   
+  public final void setVideoAdTask(@Nullable VideoAdTask videoAdTask) { setVideoAdFinish(videoAdTask); }
+  
+  public final void initMmkv(@Nullable Context context) { initMMKV(context); }
+  
+  public final int getDayOfMonth() { return getTime(); }
+  
+  public final boolean isTaskRedMsgToday() { return isShowRedMsg(); }
+  
+  public final boolean isLocalTimeToday() { return onClickAtTime(); }
+  
   static {
     MmkvStore mmkvStore = new MmkvStore();
     instance = mmkvStore;
+    INSTANCE = mmkvStore;
+    Companion = mmkvStore;
   }
 }

@@ -45,10 +45,10 @@ class RefreshImpl : BaseCoreClient(), IRefresh {
                         .toString()
                 RewardCache.coinText = MoneyUtil.divide(data.coin, 10000.toDouble(), 2)
                     .toString()
-                MmkvStore.setLevel(data.level)
+                MmkvStore.INSTANCE.setLevel(data.level)
                 // Updates the cached login result too, so its user level matches the level just
                 // stored.
-                MmkvStore.getLoginResult()?.userInfo?.apply {
+                MmkvStore.INSTANCE.getLoginResult()?.userInfo?.apply {
                     level = data.level
                 }
                 logMessageWithArgs(

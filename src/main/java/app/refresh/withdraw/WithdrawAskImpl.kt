@@ -23,7 +23,7 @@ class WithdrawAskImpl : BaseCoreClient(), IWithdrawAsk {
     override fun ask() {
         // Skips the request when the local time check says today, so no network call or event
         // happens.
-        if (MmkvStore.isLocalTimeToday()) return
+        if (MmkvStore.INSTANCE.isLocalTimeToday()) return
         mainScope.launch {
             try {
                 val resp = withContext(Dispatchers.IO) { AdManager2.ApiClient.getInstance().fetchWithdrawTip() }

@@ -60,6 +60,10 @@ class AppApplication : Application() {
             return application!!
         }
 
+        val instance: AppApplication get() = self()
+
+        val context: Context get() = self().applicationContext
+
         private fun logThrowable(throwable: Throwable) {
             "throwable=" + throwable.message
             // Every RxJava error that reaches the global handler is shown as a toast, so errors
@@ -103,7 +107,7 @@ class AppApplication : Application() {
             // Runs after ARouter.init so registration can resolve routes.
             CoreRegisterCenter.getInstance().run(application)
 
-            CrashHandler.init(application, SplashActivity::class.java, DeviceBuildInfo.isDebug())
+            CrashHandler.Companion.register(application, SplashActivity::class.java, DeviceBuildInfo.isDebug())
 
             TrackingIoUtil.init()
 
@@ -211,6 +215,8 @@ class AppApplication : Application() {
     }
 
 
+    fun initSdk(callback: () -> Unit) = initPrivacySdk(callback)
+
     fun initPrivacySdk(callback: () -> Unit) {
         // Until the flag is true nothing below runs, so callback is never invoked and deviceId
         // stays unset.
@@ -219,7 +225,7 @@ class AppApplication : Application() {
         }
 
         initWebviewInfoSDK28()
-        MmkvStore.initMmkv(application)
+        MmkvStore.INSTANCE.initMmkv(application)
 
         if (DeviceBuildInfo.isLogEnabled()) {
             Timber.plant(LogTree())
@@ -251,7 +257,7 @@ class AppApplication : Application() {
                 } else {
                     Constant.deviceId = deviceId
                 }
-                TrackingIOManager.initTrackingIOWithOaId(
+                TrackingIOManager.INSTANCE.initTrackingIOWithOaId(
                     Constant.deviceId, self(), DeviceBuildInfo.getAppKey(), ChannelInfo.INSTANCE.channel, DeviceBuildInfo.isDebug()
                 ) {
 

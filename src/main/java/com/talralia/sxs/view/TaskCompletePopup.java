@@ -12,7 +12,7 @@ import com.talralia.sxs.bean.TaskResult;
 import com.talralia.sxs.bean.VideoAdTypeBean;
 import com.talralia.sxs.eventbus.LiveEventBusUtils;
 
-import app.api.c;
+import app.api.TaskType;
 
 import h.b0;
 import h.c3.v.a;
@@ -135,7 +135,7 @@ public final class TaskCompletePopup extends FullScreenPopupView {
       LiveEventBusUtils utils = LiveEventBusUtils.INSTANCE;
       String adType = popup.getTaskResult().adType;
       k0.o(adType, "taskResult.adType");
-      c type = c.valueOf(adType);
+      TaskType type = TaskType.valueOf(adType);
       TaskResult result = popup.getTaskResult();
       utils.postVideoAd(new VideoAdTypeBean(type, result));
    }

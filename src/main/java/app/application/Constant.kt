@@ -1,0 +1,9 @@
+package app.application
+
+/**
+ * Values learnt at run time and shared app-wide.
+ */
+object Constant {
+
+    var deviceId: String? = null
+}

@@ -1,0 +1,8 @@
+package app.common.core.channel;
+
+/**
+ * lib.common.channel.info.ChannelInfo under its other name.
+ */
+public final class ChannelInfo {
+    public static final lib.common.channel.info.ChannelInfo INSTANCE = lib.common.channel.info.ChannelInfo.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package app.main.module.refresh.login;
+
+public enum LoginStatus {
+    WX_NO_LOGIN
+}

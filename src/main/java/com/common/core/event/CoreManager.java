@@ -1,0 +1,7 @@
+package com.common.core.event;
+
+/**
+ * app.core.CoreManager under its other name.
+ */
+public final class CoreManager extends app.core.CoreManager {
+}
