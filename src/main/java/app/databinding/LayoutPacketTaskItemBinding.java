@@ -64,8 +64,8 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         this.titleText.setTag(null);
-        this.tvDesc.setTag(null);
-        this.tvReward.setTag(null);
+        this.descText.setTag(null);
+        this.rewardText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass. Without it, nothing requests a rebind until setTaskResult
         // runs.
@@ -170,7 +170,7 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
                     taskResultQuestRecordStatus = taskResultQuestRecord.status;
                 }
 
-                taskRewardText = tvDesc.getResources().getString(R.string.task_reward_txt, rewardAmount);
+                taskRewardText = descText.getResources().getString(R.string.task_reward_txt, rewardAmount);
                 // Arguments are completed count then limit, e.g. 3 of 5 passes 3 and 5.
                 String taskProgressHtml = titleText.getResources().getString(R.string.task_progress_txt, taskResultQuestRecordCompleteNum, taskResultLimitNum);
                 // A null task, questRecord or status counts as not INCOMPLETE, so it gets the
@@ -205,11 +205,11 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
             // reverse order could clip it against an earlier limit.
             this.progressBar.setMax(taskResultLimitNum);
             this.progressBar.setProgress(taskResultQuestRecordCompleteNum);
-            // titleText receives the progress text, tvReward the title, and tvDesc the reward
+            // titleText receives the progress text, rewardText the title, and descText the reward
             // text.
             TextViewBindingAdapter.setText(this.titleText, taskProgressText);
-            TextViewBindingAdapter.setText(this.tvDesc, taskRewardText);
-            TextViewBindingAdapter.setText(this.tvReward, taskResultTitle);
+            TextViewBindingAdapter.setText(this.descText, taskRewardText);
+            TextViewBindingAdapter.setText(this.rewardText, taskResultTitle);
         }
     }
     // dirty flags: 0x1 taskResult changed, 0x2 full rebind

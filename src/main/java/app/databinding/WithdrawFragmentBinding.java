@@ -21,7 +21,7 @@ import com.common.widget.StatusBarHeightView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.talralia.sxs.R;
-import app.withdraw.TaskFragment;
+import app.main.core.ui.WithdrawFragment;
 
 /**
  * Binding for the withdraw screen layout. Each public field is a view from that layout, set once
@@ -130,7 +130,7 @@ public abstract class WithdrawFragmentBinding extends ViewDataBinding {
    * is scheduled; writing the field directly changes nothing on screen.
    */
   @Bindable
-  public TaskFragment mViewModel;
+  public WithdrawFragment mViewModel;
 
   /**
    * The views arrive already resolved from the inflated layout. Their order here must match the
@@ -186,10 +186,10 @@ public abstract class WithdrawFragmentBinding extends ViewDataBinding {
    * Implemented in the generated subclass, which marks the variable dirty and requests a rebind.
    * Null is accepted and clears the bound adapters on the next pass.
    */
-  public abstract void setViewModel(@Nullable TaskFragment viewModel);
+  public abstract void setViewModel(@Nullable WithdrawFragment viewModel);
 
   @Nullable
-  public TaskFragment getViewModel() {
+  public WithdrawFragment getViewModel() {
     return mViewModel;
   }
 

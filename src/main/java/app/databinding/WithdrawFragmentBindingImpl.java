@@ -138,7 +138,7 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
         // caller can try a different binding.
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((app.withdraw.TaskFragment) variable);
+            setViewModel((app.main.core.ui.WithdrawFragment) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.withdraw.TaskFragment ViewModel) {
+    public void setViewModel(@Nullable app.main.core.ui.WithdrawFragment ViewModel) {
         // The field is written before the dirty bit is set, so a rebind that runs after the flag
         // is seen reads the new value.
         this.mViewModel = ViewModel;
@@ -175,7 +175,7 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
         }
         // localize variables for thread safety
         // viewModel
-        app.withdraw.TaskFragment viewModel = mViewModel;
+        app.main.core.ui.WithdrawFragment viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getCashAdapter()

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talralia.sxs.R;
+
+/**
+ * Binding for the row shown after the task list once every task is done; it binds nothing.
+ */
+public abstract class CompleteTaskItemBinding extends ViewDataBinding {
+  public CompleteTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CompleteTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CompleteTaskItemBinding>inflateInternal(inflater, R.layout.layout_complete_task_item, null, false, component);
+  }
+
+  @NonNull
+  public static CompleteTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteTaskItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CompleteTaskItemBinding>inflateInternal(inflater, R.layout.layout_complete_task_item, root, attachToRoot, component);
+  }
+
+  public static CompleteTaskItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CompleteTaskItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CompleteTaskItemBinding)ViewDataBinding.bind(component, view, R.layout.layout_complete_task_item);
+  }
+}
