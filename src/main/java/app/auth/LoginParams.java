@@ -5,9 +5,8 @@ import android.content.Context;
 import app.application.Constant;
 import app.application.DeviceBuildInfo;
 
-import lib.common.env.app.ChannelInfo;
+import lib.common.channel.info.ChannelInfo;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +16,10 @@ import org.jetbrains.annotations.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/talralia/sxs/utils/CommonUtils;", "", "()V", "Companion", "app_toutiaoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class LoginParams {
    @NotNull
    public static final LoginParams.LoginParamsFactory factory = new LoginParams.LoginParamsFactory((DefaultConstructorMarker)null);
 
-   @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010$\n\u0002\u0010\u000e\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u001c\u0010\u0003\u001a\u000e\u0012\u0004\u0012\u00020\u0005\u0012\u0004\u0012\u00020\u00050\u00042\b\u0010\u0006\u001a\u0004\u0018\u00010\u0005\u00a8\u0006\u0007", d2 = {"Lcom/talralia/sxs/utils/CommonUtils$Companion;", "", "()V", "getLoginBody", "", "", "code", "app_toutiaoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
    public static final class LoginParamsFactory {
       private LoginParamsFactory() {
       }

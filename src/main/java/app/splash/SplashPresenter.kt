@@ -3,7 +3,7 @@ package app.splash
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import app.auth.LoginParams
-import app.mvp.presenter.BasePresenter
+import com.mvplibrary.BaseMvpPresenter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.talralia.sxs.bean.BaseBean
@@ -12,7 +12,7 @@ import com.hjq.http.body.JsonBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SplashPresenter : BasePresenter<SplashModel, SplashView>() {
+open class SplashPresenter : BaseMvpPresenter<SplashModel, SplashView>() {
 
     private val TAG = "SplashPresenterImp"
 
@@ -42,7 +42,7 @@ class SplashPresenter : BasePresenter<SplashModel, SplashView>() {
                 }
     }
 
-    private fun handleUserInfo(bean: BaseBean<LoginResult>) {
+    private fun handleUserInfo(bean: BaseBean<LoginResult?>) {
         Log.e(TAG, "getCurrentUserInfo success --> $bean${bean.code}")
         if(bean.isSuccess) {
             this.view?.onLoginResult(true, bean.data)
@@ -67,7 +67,7 @@ class SplashPresenter : BasePresenter<SplashModel, SplashView>() {
                 ?.run {
                     // Login parameters come from the factory with a null argument and then pass
                     // through b before reaching the model.
-                    this.login(JsonBody(LoginParams.factory.gen(null)))
+                    this.login(JsonBody(LoginParams.factory.buildLoginBody(null)))
                             ?.subscribeOn(Schedulers.io())
                             ?.observeOn(AndroidSchedulers.mainThread())
                             ?.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_STOP)))

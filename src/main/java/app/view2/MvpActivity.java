@@ -21,7 +21,6 @@ import com.mvplibrary.util.ActivityHelper;
 
 import app.action.TitleBarAction;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,15 +28,6 @@ import org.jetbrains.annotations.Nullable;
 /**
  * MvpActivity
  */
-@Metadata(d1 = "\0f\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\r\n\u0002\b\u0002\b&\u0018\0*\b\b\0\u0010\u0001*\u00020\u0002*\b\b\u0001\u0010\u0003*\u00020\u0004*\u0014\b\u0002\u0010\u0005*\u000e\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u00030\u00062\u0014\u0012\u0004\u0012\u0002H\u0001\u0012\u0004\u0012\u0002H\u0003\u0012\u0004\u0012\u0002H\u00050\u00072\u00020\u00042\u00020\b2\u00020\t2\u00020\nB\u0005\u00a2\u0006\u0002\u0010\u000bJ\n\u0010\u0014\u001a\u0004\u0018\u00010\u0015H\u0016J\b\u0010\u0016\u001a\u00020\u0017H&J\n\u0010\u0018\u001a\u0004\u0018\u00010\rH\u0016J\b\u0010\u0019\u001a\u00020\u001aH&J\u0012\u0010\u001b\u001a\u00020\u001a2\b\u0010\u000e\u001a\u0004\u0018\u00010\u000fH&J\u0012\u0010\u001c\u001a\u00020\u001a2\b\u0010\u001d\u001a\u0004\u0018\u00010\u001eH\u0015J\b\u0010\u001f\u001a\u00020\u001aH\u0014J\u0012\u0010 \u001a\u00020\u001a2\b\u0010!\u001a\u0004\u0018\u00010\"H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0012\u0010#\u001a\u00020\u001a2\b\b\u0001\u0010&\u001a\u00020\u0017H\u0016R\u0010\u0010\f\u001a\u0004\u0018\u00010\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001c\u0010\u000e\u001a\u0004\u0018\u00010\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013\u00a8\u0006'", d2 = {"Lcom/talralia/sxs/view/MvpActivity;",
-        "M", "Lcom/mvplibrary/Model;", "V", "Lcom/mvplibrary/IView;", "P", "Lcom/mvplibrary/BaseMvpPresenter;",
-        "Lcom/mvplibrary/BaseMvpFmActivity;", "Lcom/common/base/action/ClickAction;",
-        "Lcom/common/base/action/HandlerAction;", "Lcom/talralia/sxs/action/TitleBarAction;", "()V", "titleBar",
-        "Lcom/hjq/bar/TitleBar;", "viewDataBinding", "Landroidx/databinding/ViewDataBinding;", "getViewDataBinding",
-        "()Landroidx/databinding/ViewDataBinding;", "setViewDataBinding", "(Landroidx/databinding/ViewDataBinding;)V",
-        "getContentView", "Landroid/view/ViewGroup;", "getLayoutId", "", "getTitleBar", "initData", "", "initUI",
-        "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onLeftClick", "view",
-        "Landroid/view/View;", "setTitle", "title", "", "id", "app_toutiaoRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public abstract class MvpActivity<M extends Model, V extends IView, P extends BaseMvpPresenter<M, V>> extends BaseMvpFmActivity<M, V, P> implements IView, ClickAction, HandlerAction, TitleBarAction {
     @org.jetbrains.annotations.Nullable()
     private androidx.databinding.ViewDataBinding viewDataBinding;

@@ -2,6 +2,7 @@
 package com.hjq.bar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -55,6 +56,11 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setTitleIcon(Drawable drawable) {
+        titleView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         return this;
     }
 }

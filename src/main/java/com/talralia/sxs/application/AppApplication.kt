@@ -107,7 +107,7 @@ class AppApplication : Application() {
             // Runs after ARouter.init so registration can resolve routes.
             CoreRegisterCenter.getInstance().run(application)
 
-            CrashHandler.Companion.register(application, SplashActivity::class.java, DeviceBuildInfo.isDebug())
+            CrashHandler.init(application, SplashActivity::class.java, DeviceBuildInfo.isDebug())
 
             TrackingIoUtil.init()
 

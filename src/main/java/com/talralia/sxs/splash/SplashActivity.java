@@ -13,6 +13,7 @@ import com.talralia.sxs.application.AppApplication;
 import com.talralia.sxs.bean.LoginResult;
 import com.talralia.sxs.cancellation.CancellationPopup;
 import com.talralia.sxs.view.LoginPopup;
+import com.talralia.sxs.view.LoginSecondPupup;
 
 import app.splash.SplashModel;
 import app.splash.SplashModelImp;
@@ -140,8 +141,8 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
             }
 
             public void doInvoke() {
-                VisitorLoginPopup visitorLoginPopup = new VisitorLoginPopup(SplashActivity.this);
-                visitorLoginPopup.setOnButtonClickListener(new VisitorLoginPopup.OnButtonClickListener() {
+                LoginSecondPupup visitorLoginPopup = new LoginSecondPupup(SplashActivity.this);
+                visitorLoginPopup.setOnButtonClickListener(new LoginSecondPupup.OnButtonClickListener() {
                     @Override
                     public void onClick(boolean z) {
                         if (!z) {

@@ -59,7 +59,6 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
         return R.layout.activity_webview;
     }
 
-    @Override
     public void onPrepare() {
     }
 
