@@ -20,6 +20,7 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
      * are gone.
      */
     var wrf: WeakReference<V>? = null
+    @JvmField
     var model: M? = null
     var lifecycle: WeakReference<LifecycleOwner>? = null
 
