@@ -1,0 +1,193 @@
+package app.network;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.talralia.sxs.AppHost;
+import com.talralia.sxs.bean.ConfigIdBean;
+import com.talralia.sxs.bean.LoginResult;
+import com.talralia.sxs.bean.RewardBean;
+import com.talralia.sxs.bean.WithDrawConfigBean;
+import com.talralia.sxs.bean.WithDrawRecordData;
+import com.talralia.sxs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.application.Constant;
+import app.auth.MmkvStore;
+import app.main.MainModelImp;
+import app.main.MainPresenterImp;
+import app.main.MainView;
+import app.main.module.splash.SplashPresenterImp;
+import app.splash.SplashModelImp;
+import app.splash.SplashView;
+import app.video.fragment.VideoModelImp;
+import app.video.fragment.VideoPresenterImp;
+import app.video.fragment.VideoView;
+import app.withdraw.WithdrawModelImp;
+import app.withdraw.WithdrawPresenterImp;
+import app.withdraw.WithdrawView;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The presenters against the server replacement, as the screens drive them. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendTest {
+    private StubServer server;
+    private final List<LoginResult> logins = new ArrayList<>();
+    private final List<String> messages = new ArrayList<>();
+    private RewardBean amount;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("sxs.baseUrl", server.getBaseUrl());
+        MmkvStore.INSTANCE.initMmkv(RuntimeEnvironment.getApplication());
+        Constant.INSTANCE.setDeviceId("device-under-test");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private SplashPresenterImp splashPresenter() {
+        Activity owner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SplashPresenterImp presenter = new SplashPresenterImp();
+        presenter.registerModel(new SplashModelImp());
+        presenter.registerLifecycleOwner((AppCompatActivity) owner);
+        presenter.registerView(new SplashView() {
+            @Override
+            public void hasLogin(boolean success, LoginResult loginResult) {
+                logins.add(success ? loginResult : null);
+            }
+
+            @Override
+            public void reLogin() {
+                messages.add("relogin");
+            }
+
+            @Override
+            public void alreadyRegistered() {
+                messages.add("bound");
+            }
+
+            @Override
+            public void hasCancellation() {
+                messages.add("cancelled");
+            }
+        });
+        return presenter;
+    }
+
+    /** Logs the device in through the splash presenter and stores the token as the splash does. */
+    private LoginResult login() {
+        splashPresenter().login();
+        AppHost.settle(1000);
+        LoginResult result = logins.get(logins.size() - 1);
+        assertNotNull(result);
+        MmkvStore.INSTANCE.setAccessToken(result.accessToken);
+        return result;
+    }
+
+    private RewardBean userAmount() {
+        MainPresenterImp presenter = new MainPresenterImp();
+        presenter.registerModel(new MainModelImp());
+        presenter.registerView((MainView) data -> amount = data);
+        presenter.getUserAmount();
+        AppHost.settle(1000);
+        return amount;
+    }
+
+    @Test
+    public void deviceLoginThenUserInfoGivesTheSameUser() {
+        LoginResult login = login();
+
+        splashPresenter().getCurrentUserInfo("bearer " + login.accessToken);
+        AppHost.settle(1000);
+
+        LoginResult info = logins.get(logins.size() - 1);
+        assertNotNull(info);
+        assertEquals(login.userBase.userId, info.userBase.userId);
+    }
+
+    @Test
+    public void rewardRaisesTheNextFetchedBalance() {
+        login();
+        int before = userAmount().getPacket();
+        List<RewardBean> credited = new ArrayList<>();
+        VideoPresenterImp video = new VideoPresenterImp();
+        video.registerModel(new VideoModelImp());
+        video.registerView(new VideoView() {
+            @Override
+            public void setUserAmount(RewardBean data) {
+            }
+
+            @Override
+            public void setAdVideoCompleteView(RewardBean data, boolean all, String adType) {
+                credited.add(data);
+            }
+
+            @Override
+            public void noNetWorkSetData() {
+            }
+
+            @Override
+            public void releaseData() {
+            }
+        });
+
+        video.adVideoComplete("RING_PACKET", false, "", true);
+        AppHost.settle(1000);
+
+        assertEquals(1, credited.size());
+        assertTrue(credited.get(0).getPacket() > 0);
+        assertEquals(before + credited.get(0).getPacket(), userAmount().getPacket());
+    }
+
+    @Test
+    public void withdrawWithUnknownTokenGetsTheReloginCodeAndShowsNothing() {
+        login();
+        MmkvStore.INSTANCE.setAccessToken("unknown-token");
+        WithdrawPresenterImp withdraw = new WithdrawPresenterImp();
+        withdraw.registerModel(new WithdrawModelImp());
+        withdraw.registerView(new WithdrawView() {
+            @Override
+            public void showConfig(List<? extends WithDrawConfigBean> configs) {
+            }
+
+            @Override
+            public void showConfigId(ConfigIdBean configId, boolean isCoin, String amount) {
+            }
+
+            @Override
+            public void showRecord(WithDrawRecordData record) {
+                messages.add("record");
+            }
+
+            @Override
+            public void showToast(String info) {
+                messages.add(info);
+            }
+        });
+
+        withdraw.postWithDrawRecord(RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}"));
+        AppHost.settle(1000);
+
+        assertEquals(List.of(), messages);
+    }
+}
