@@ -1,6 +1,6 @@
 package app.privacy;
 
-import app.mvp.presenter.Model;
+import com.mvplibrary.Model;
 
 import kotlin.Metadata;
 

@@ -1,9 +1,9 @@
 package app.setting
 
-import app.mvp.presenter.BasePresenter
+import com.mvplibrary.BaseMvpPresenter
 import com.hjq.toast.ToastUtils
 
-class SettingPresenter : BasePresenter<ISettingModel, SettingView>() {
+class SettingPresenter : BaseMvpPresenter<ISettingModel, SettingView>() {
 
     override fun onViewDestroy() { }
 

@@ -1,8 +1,8 @@
 package app.view
 
-import app.mvp.presenter.BasePresenter
+import com.mvplibrary.BaseMvpPresenter
 
-class RecordPresenter : BasePresenter<RecordModel, RecordView>() {
+class RecordPresenter : BaseMvpPresenter<RecordModel, RecordView>() {
 
     override fun onViewDestroy() {}
 

@@ -21,7 +21,7 @@ public final class CashWithdrawAdapter extends BaseQuickAdapter<WithDrawConfigBe
     public void convert(@NotNull
     com.chad.library.adapter.base.viewholder.BaseViewHolder helper, @NotNull
     com.talralia.sxs.bean.WithDrawConfigBean item) {
-        r(R.id.img_red_icon);
+        addChildClickViewIds(R.id.img_red_icon);
         // Amounts are in units of 1/10000: 30000 shows as 3 by integer division, while 5000 falls
         // below one whole unit and shows as 0.5 via MoneyUtil.div with two decimals.
         BaseViewHolder holder = helper.setText(R.id.tv_task_reward,
