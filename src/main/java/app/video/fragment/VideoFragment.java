@@ -187,13 +187,13 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                     // the task is still reported, with isAll true and rewardWatched false, so the
                     // presenter is called either way.
                     if (rewardStatus) {
-                        TrackingIOManager.setAdShow$default(TrackingIOManager.INSTANCE, null, "YOUR_AD_UNIT_ID", null, 5, null);
+                        TrackingIOManager.INSTANCE.setAdShow("csj", "YOUR_AD_UNIT_ID", "1");
                         reportTaskResult(taskType, false, taskResult, true);
                     } else {
                         reportTaskResult(taskType, true, taskResult, false);
                     }
 
-                    AppThreadPool.Companion.getInstance().execute(() -> {
+                    AppThreadPool.factory.getInstance().execute(() -> {
                         LoginResult result = MmkvStore.INSTANCE.getLoginResult();
                         AppletLoginReporter.INSTANCE.report("ad_display", String.valueOf(result != null ? (result.userInfo != null ? result.userInfo.userId : null) : null));
                     });
@@ -250,7 +250,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
     )
     public final void allowTip(@NotNull List<WithdrawalTipBean> withdrawalTipBean) {
         // Withdrawal tips are shown only while the main activity reports 1.
-        if (MainActivity.Companion.getMainActivity() != 1) {
+        if (MainActivity.Companion.getSTabType() != 1) {
             return;
         }
 
@@ -262,6 +262,10 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             if (tip.isAllow()) {
                 allowedTips.add(tip);
             }
+        }
+
+        if (allowedTips.isEmpty()) {
+            return;
         }
 
         // Only the first allowed tip is used. Its amount must not exceed the cached balance of the
@@ -316,12 +320,12 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         if (widgetFragment != null) {
             // The embedded widget is treated as visible only when this tab is visible and the main
             // activity reports 1. This keeps playback off on other tabs.
-            boolean visible = isVisibleToUser && MainActivity.Companion.getMainActivity() == 1;
+            boolean visible = isVisibleToUser && MainActivity.Companion.getSTabType() == 1;
             widgetFragment.setUserVisibleHint(visible);
         }
 
         if (isVisibleToUser) {
-            if (MainActivity.Companion.getMainActivity() != 1) {
+            if (MainActivity.Companion.getSTabType() != 1) {
                 return;
             }
 
@@ -478,7 +482,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             this.mIsMeetTheConditions = true;
             // mIsMeetTheConditions is set even when this tab is not the main one, so the finished
             // ring survives and can still be claimed by tapping the progress view.
-            if (MainActivity.Companion.getMainActivity() != 1) {
+            if (MainActivity.Companion.getSTabType() != 1) {
                 return;
             }
 
@@ -531,7 +535,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             value = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}
     )
     private final void initDrawWidget() {
-        LoadingUtils.INSTANCE.resumeLoading();
+        LoadingUtils.INSTANCE.showLoading();
         if (!MediaServiceImpl.Companion.getInstance().isDPInited()) {
             // Retry shortly until the content SDK reports it is ready, at most 10 times
             if (this.mInitRunnable == null) {
@@ -1195,6 +1199,20 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             }
         }
 
+    }
+
+    private final class WithdrawCallback implements WithdrawalPopup.OnButtonClickListener {
+        @Override
+        public void onClick() {
+            LiveEventBusUtils.INSTANCE.postChangeTab(TabSelector.WITHDRAW);
+        }
+    }
+
+    private final class CoinWithdrawCallback implements WithdrawalPopup.OnButtonClickListener {
+        @Override
+        public void onClick() {
+            LiveEventBusUtils.INSTANCE.postChangeTab(TabSelector.WITHDRAW);
+        }
     }
 
     public static final class Companion {

@@ -53,7 +53,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
-import com.zqh5.gfcsy.libzqsdk.R;
+import com.talralia.sxs.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -402,14 +402,14 @@ public class AdManager {
             }
 
             // Unlike a normal close, a show failure waits 10 s on the main handler before
-            // reloading, so a failing placement does not retry in a tight loop. The listener is
-            // not notified here.
+            // reloading, so a failing placement does not retry in a tight loop.
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
                 //全屏视频广告的展示失败回调
                 Log.d(logTag, "onFullVideoAdShowFail"+adError.toString());
                 canShowInterstitial = true;
                 isLoadVideoInterstitial = false;
+                listener.onVideoInterstitialAdFailed("" + adError.code);
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -510,8 +510,6 @@ public class AdManager {
                 rewardVideoCached = false;
                 canShowInterstitial = true;
                 canShowVideoInterstitial = true;
-                // rewardInfo is never cleared, so a close with no verification in this show
-                // reports the previous show's reward.
                 String ext = "";
                 if (rewardInfo != null) {
                     try {
@@ -1211,9 +1209,10 @@ public class AdManager {
                         Log.i(logTag, "showRewardAd: 展示");
                         canShowInterstitial = false;
                         canShowVideoInterstitial = false;
-                        // The click count is reset before each show so rewardClickNum covers only
-                        // this viewing.
+                        // The click count and the reward info are reset before each show so
+                        // rewardClickNum and status cover only this viewing.
                         rewardClickCount = 0;
+                        rewardInfo = null;
                         rewardAd.setRewardAdListener(rewardListener);
                         rewardAd.showRewardAd(activity);
                     }
