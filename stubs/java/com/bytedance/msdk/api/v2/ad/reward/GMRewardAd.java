@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * loadAd reports loaded, then cached, on the main thread; the ad is then ready. showRewardAd
  * reports show, reward-verify and close, in that order, on the main thread, to the listener set
- * at that time; after a show the ad is no longer ready.
+ * at that time; after a show the ad is no longer ready. With the setting sxs.rewardAd=close the
+ * viewer closes the ad early: show and close, no reward-verify.
  */
 public class GMRewardAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -61,7 +62,9 @@ public class GMRewardAd {
                 return;
             }
             current.onRewardedAdShow();
-            current.onRewardVerify(new RewardItem(true, 1.0f, "reward"));
+            if (!"close".equals(System.getProperty("sxs.rewardAd"))) {
+                current.onRewardVerify(new RewardItem(true, 1.0f, "reward"));
+            }
             current.onRewardedAdClosed();
         });
     }
