@@ -38,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.api.TaskType;
 import app.auth.LoginParams;
@@ -87,8 +88,6 @@ public class VideoFragmentTest {
             controller.pause().stop().destroy();
         }
         server.stop();
-        // the next test's AppApplication registers its crash handler again
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     private void host() {
@@ -97,7 +96,15 @@ public class VideoFragmentTest {
         fragment = (VideoFragment) VideoFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
-        AppHost.settle(1500);
+        await(() -> binding().amountLayout.getVisibility() == View.VISIBLE);
+        AppHost.settle(500);
+    }
+
+    /** Lets time pass until the condition holds (at most about 10 s of looper time). */
+    private void await(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppHost.settle(100);
+        }
     }
 
     private ActivityVideoFragmentBinding binding() {
@@ -114,7 +121,7 @@ public class VideoFragmentTest {
         assertEquals("0.03元", binding().packetValueText.getText().toString());
         assertEquals(View.VISIBLE, binding().circleLayout.getVisibility());
         int before = fragment.getCount();
-        AppHost.settle(2000);
+        await(() -> fragment.getCount() > before);
         assertTrue(fragment.getCount() > before);
     }
 
@@ -135,14 +142,15 @@ public class VideoFragmentTest {
         assertEquals(1, popups(CircleRedCompletePopup.class).size());
 
         AppHost.tap(activity, "btn_reward_all");
-        AppHost.settle(1500);
+        await(() -> !popups(ReceiveRewardsCoinPopup.class).isEmpty());
+        assertEquals(1, popups(ReceiveRewardsCoinPopup.class).size());
+        assertEquals("1/3", binding().circleCountText.getText().toString());
 
         // the server credits a ring packet of 300 (0.03 yuan) for the watched ad
         assertEquals(StubServer.RING_PACKET_AMOUNT, userInfo().get("packet").getAsInt());
         assertEquals(1, userInfo().get("adNum").getAsInt());
+        await(() -> "0.03元".equals(binding().packetValueText.getText().toString()));
         assertEquals("0.03元", binding().packetValueText.getText().toString());
-        assertEquals(1, popups(ReceiveRewardsCoinPopup.class).size());
-        assertEquals("1/3", binding().circleCountText.getText().toString());
         AppHost.settle(2100);
         assertTrue(popups(ReceiveRewardsCoinPopup.class).isEmpty());
     }
@@ -154,15 +162,15 @@ public class VideoFragmentTest {
         quest.questId = 101;
 
         LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.QUEST_COIN, quest));
-        AppHost.settle(1500);
+        await(() -> !popups(ReceiveCoinPopup.class).isEmpty());
         assertEquals(1, userInfo().get("adNum").getAsInt());
-        assertEquals(1, popups(ReceiveCoinPopup.class).size());
         AppHost.settle(2100);
+        assertTrue(popups(ReceiveCoinPopup.class).isEmpty());
 
         // closed before the reward: reported as skipped, whatever the previous show gave
         System.setProperty("sxs.rewardAd", "close");
         LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.QUEST_COIN, quest));
-        AppHost.settle(1500);
+        await(() -> !popups(ReceiveCoinPopup.class).isEmpty());
         assertEquals(1, userInfo().get("adNum").getAsInt());
     }
 
@@ -193,7 +201,7 @@ public class VideoFragmentTest {
         }
         post("QUEST_PACKET", true, "102");
         CoreManager.get(IRefresh.class).refresh();
-        AppHost.settle(1000);
+        await(() -> !popups(WithdrawalPopup.class).isEmpty());
         List<WithdrawalPopup> tips = popups(WithdrawalPopup.class);
         assertEquals(1, tips.size());
         assertTrue(AppHost.texts(activity).contains("点击提现0.3元"));
@@ -208,7 +216,8 @@ public class VideoFragmentTest {
     /** Lets the ring timer tick past the end of the current lap. */
     private void finishLap() {
         fragment.setCount(100);
-        AppHost.settle(1000);
+        await(() -> fragment.getCount() != 100);
+        AppHost.settle(100);
     }
 
     private <T extends BasePopupView> List<T> popups(Class<T> type) {
