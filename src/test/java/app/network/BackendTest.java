@@ -97,7 +97,7 @@ public class BackendTest {
     /** Logs the device in through the splash presenter and stores the token as the splash does. */
     private LoginResult login() {
         splashPresenter().login();
-        AppHost.settle(1000);
+        AppHost.settleUntil(() -> !logins.isEmpty(), 10000);
         LoginResult result = logins.get(logins.size() - 1);
         assertNotNull(result);
         MmkvStore.INSTANCE.setAccessToken(result.accessToken);
@@ -108,8 +108,9 @@ public class BackendTest {
         MainPresenterImp presenter = new MainPresenterImp();
         presenter.registerModel(new MainModelImp());
         presenter.registerView((MainView) data -> amount = data);
+        amount = null;
         presenter.getUserAmount();
-        AppHost.settle(1000);
+        AppHost.settleUntil(() -> amount != null, 10000);
         return amount;
     }
 
@@ -118,7 +119,7 @@ public class BackendTest {
         LoginResult login = login();
 
         splashPresenter().getCurrentUserInfo("bearer " + login.accessToken);
-        AppHost.settle(1000);
+        AppHost.settleUntil(() -> logins.size() == 2, 10000);
 
         LoginResult info = logins.get(logins.size() - 1);
         assertNotNull(info);
@@ -152,7 +153,7 @@ public class BackendTest {
         });
 
         video.adVideoComplete("RING_PACKET", false, "", true);
-        AppHost.settle(1000);
+        AppHost.settleUntil(() -> !credited.isEmpty(), 10000);
 
         assertEquals(1, credited.size());
         assertTrue(credited.get(0).getPacket() > 0);
@@ -163,6 +164,7 @@ public class BackendTest {
     public void withdrawWithUnknownTokenGetsTheReloginCodeAndShowsNothing() {
         login();
         MmkvStore.INSTANCE.setAccessToken("unknown-token");
+        List<Boolean> answered = new ArrayList<>();
         WithdrawPresenterImp withdraw = new WithdrawPresenterImp();
         withdraw.registerModel(new WithdrawModelImp());
         withdraw.registerView(new WithdrawView() {
@@ -183,10 +185,15 @@ public class BackendTest {
             public void showToast(String info) {
                 messages.add(info);
             }
+
+            @Override
+            public void hideProgress() {
+                answered.add(true);
+            }
         });
 
         withdraw.postWithDrawRecord(RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}"));
-        AppHost.settle(1000);
+        AppHost.settleUntil(() -> !answered.isEmpty(), 10000);
 
         assertEquals(List.of(), messages);
     }
