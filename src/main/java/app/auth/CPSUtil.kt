@@ -11,6 +11,7 @@ import java.io.InputStream
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.util.Date
 import java.util.HashMap
@@ -20,6 +21,9 @@ import java.util.HashMap
  * throws to its caller.
  */
 object CPSUtil {
+    /** The setting (a system property) that points the report at a receiver; runs and tests set it. */
+    const val STATS_URL_PROPERTY = "sxs.statsUrl"
+
     /* 数据上报*/
     fun report(eventName: String, roleId: String) {
         val appletLoginRequestModel = JSONObject()
@@ -44,9 +48,9 @@ object CPSUtil {
             // With no argument, toByteArray encodes the JSON as UTF-8 before Base64.
             var param1 = json.toByteArray()
             //Base64编码
-            var param =  Base64.encodeToString(param1, Base64.DEFAULT)
+            var param =  Base64.encodeToString(param1, Base64.NO_WRAP)
 
-            val url = "https://stats.example/AppletLogin"
+            val url = System.getProperty(STATS_URL_PROPERTY, "https://stats.example/AppletLogin")
             Log.d("AppletLogin", "url -> $url")
             Log.d("AppletLogin", "param -> $param")
             val url1 = URL(url)
@@ -83,7 +87,7 @@ object CPSUtil {
 
     /**
      * Joins entries as key=value pairs separated by "&". For example, {data=abc} gives "data=abc".
-     * Values are appended as they are, and an empty map gives "".
+     * Values are form-encoded (UTF-8), and an empty map gives "".
      */
     private fun getQuery(param: Map<String, String>): String? {
         val query = StringBuilder()
@@ -96,7 +100,7 @@ object CPSUtil {
                 query.append("&")
             }
 
-            query.append(key).append("=").append(value)
+            query.append(key).append("=").append(URLEncoder.encode(value, "UTF-8"))
         }
         return query.toString()
     }

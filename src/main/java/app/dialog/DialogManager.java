@@ -38,20 +38,15 @@ public class DialogManager {
         }
         // Starts from the last task, so on equal priority the most recently added showable task
         // wins.
-        int maxPosition = tasks.size() - 1;
-        for (int i = maxPosition; i >= 0; i--) {
+        int maxPosition = -1;
+        for (int i = tasks.size() - 1; i >= 0; i--) {
             if (tasks.get(i).canShow()) {
-                // Compares against the task at maxPosition even when that task cannot show, so a
-                // non-showable tail with high priority can hide lower showable ones until the
-                // final check returns null.
-                if (tasks.get(i).getPriority() > tasks.get(maxPosition).getPriority()) {
+                if (maxPosition < 0 || tasks.get(i).getPriority() > tasks.get(maxPosition).getPriority()) {
                     maxPosition = i;
                 }
             }
         }
-        // Re-checks canShow because the starting candidate may never have been replaced by a
-        // showable task.
-        return tasks.get(maxPosition).canShow() ? tasks.get(maxPosition) : null;
+        return maxPosition < 0 ? null : tasks.get(maxPosition);
     }
 
     @SuppressWarnings("unused")
@@ -72,7 +67,7 @@ public class DialogManager {
     }
 
     /**
-     * Removes only the first queued task whose priority equals the new one, firing its show
+     * Removes only the first queued task whose priority equals the new one, firing its dismiss
      * callback first; with no match nothing is removed.
      */
     private <Type> void replaceTask(DialogTask<Type> dialogTask) {
@@ -85,7 +80,7 @@ public class DialogManager {
         int len = tasks.size();
         for (int i = 0; i < len; i++) {
             if (tasks.get(i).getPriority() == dialogTask.getPriority()) {
-                tasks.get(i).notifyShow();
+                tasks.get(i).notifyDismiss();
                 // Returns right after removing, so the index loop never runs past the shrunken
                 // list.
                 tasks.remove(tasks.get(i));
@@ -123,11 +118,11 @@ public class DialogManager {
                 if (currentTask.getKey().equals(highestPriority.getKey())) {
                     return;
                 }
-                currentTask.markShown();
-                currentTask.notifyShow();
+                currentTask.notifyDismiss();
             }
             currentTask = highestPriority;
-            currentTask.notifyDismiss();
+            currentTask.markShown();
+            currentTask.notifyShow();
         }
     }
 
@@ -148,17 +143,11 @@ public class DialogManager {
         private boolean shown;
         private int priority;
 
-        /**
-         * The dismiss callback fires during construction, before the task is queued.
-         */
         private DialogTask(Builder<Type> builder) {
             this.callback = builder.callback;
             this.priority = builder.priority;
             this.showCondition = builder.showCondition;
             this.queueCondition = builder.queueCondition;
-            if (callback != null) {
-                callback.onDismiss(this);
-            }
         }
 
         private void markShown() {
@@ -200,11 +189,11 @@ public class DialogManager {
         }
 
         /**
-         * A task not yet marked shown is taken out of the queue before the manager picks the next
+         * A task that has been shown is taken out of the queue before the manager picks the next
          * one.
          */
         public void show() {
-            if (!shown) {
+            if (shown) {
                 DialogManager.getInstance().removeTask(this);
             }
             DialogManager.getInstance().refresh();
