@@ -3,6 +3,7 @@ package com.talralia.sxs;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.talralia.sxs.server.StatsReceiver;
 import com.talralia.sxs.server.StubServer;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import java.util.Deque;
 
 /**
  * The app's start command (README): boots the real AppApplication and the launcher activity under
- * Robolectric, with the server replacement (stubs/) on loopback, then, screen by screen, prints the activity and its texts, saves a screenshot under
+ * Robolectric, with the server replacement and the stats receiver (stubs/) on loopback, then, screen by screen, prints the activity and its texts, saves a screenshot under
  * target/screens/, taps the next view named in -Dtaps=id1,id2,... if it is shown, and follows the
  * activities the app starts. Not part of the test suite (run with -Dtest=StartApp).
  */
@@ -34,6 +35,8 @@ public class StartApp {
         }
         StubServer server = StubServer.start(0);
         System.setProperty("sxs.baseUrl", server.getBaseUrl());
+        StatsReceiver stats = StatsReceiver.start(0);
+        System.setProperty("sxs.statsUrl", stats.getUrl());
         Activity activity = AppHost.launch();
         for (int screen = 1; activity != null && screen <= 20; screen++) {
             AppHost.settle(2000);
@@ -60,6 +63,8 @@ public class StartApp {
                 activity = null;
             }
         }
+        System.out.println("== stats reports received: " + stats.reports());
+        stats.stop();
         server.stop();
     }
 }
