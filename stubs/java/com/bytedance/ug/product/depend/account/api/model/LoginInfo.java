@@ -17,4 +17,16 @@ public class LoginInfo {
     public void setUserName(String userName) {
         this.userName = userName;
     }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
 }
