@@ -223,9 +223,6 @@ public class GameSplashActivity extends Activity {
         // 找到要添加广告的布局
         splashContainer = (ViewGroup) findViewById(R.id.splash_container);
 
-        // The ad load runs asynchronously, and its callbacks later use playId.
-        showSplashAd();
-
         // A playid query parameter in the launch URI is forwarded to the game activity as the
         // "playid" extra.
         Uri uri = getIntent().getData();
@@ -233,6 +230,9 @@ public class GameSplashActivity extends Activity {
             playId = uri.getQueryParameter("playid");
             Log.d(TAG, "playid:" + playId);
         }
+
+        // After playId is read: with no splash unit id this opens the game at once.
+        showSplashAd();
     }
 
     @Override
