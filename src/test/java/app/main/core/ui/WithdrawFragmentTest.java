@@ -45,8 +45,6 @@ public class WithdrawFragmentTest {
     @After
     public void stopServer() {
         server.stop();
-        // the app's crash handler refuses a second registration in one JVM, and each test boots the app anew
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     private WithdrawFragmentBinding binding;

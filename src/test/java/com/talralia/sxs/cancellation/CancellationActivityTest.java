@@ -35,7 +35,6 @@ public class CancellationActivityTest {
     @After
     public void stopServer() {
         server.stop();
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test

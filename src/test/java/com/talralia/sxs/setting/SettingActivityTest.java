@@ -43,8 +43,6 @@ public class SettingActivityTest {
     @After
     public void stopServer() {
         server.stop();
-        // the app's crash handler refuses a second registration in one JVM, and each test boots the app anew
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test
