@@ -29,13 +29,13 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
-        binding.btnAction.setOnClickListener(view -> onItemClick(this, view));
+        binding.statusLayout.setOnClickListener(view -> onItemClick(this, view));
     }
 
     private static final void onItemClick(PunchViewHolder this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String status = null;
-        TaskResult data = this$0.getBinding().getData();
+        TaskResult data = this$0.getBinding().getTaskResult();
         if(data != null){
             if(data.questRecord != null){
                 status = data.questRecord.status;
@@ -53,7 +53,7 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
     }
 
     private final void showToastPopup() {
-        TaskResult data = this.binding.getData();
+        TaskResult data = this.binding.getTaskResult();
         // Null progress or limit is passed on when the data or record is absent.
         PunchToastPopup.Companion.show(this.binding.getRoot().getContext(), data != null && data.questRecord != null ? Integer.valueOf(data.questRecord.completeNum) : null, data != null ? Integer.valueOf(data.limitNum) : null);
     }
@@ -61,14 +61,14 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
     private final void showCompletePopup() {
         Context context = this.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        TaskResult data = this.binding.getData();
+        TaskResult data = this.binding.getTaskResult();
         Intrinsics.checkNotNull(data);
         Intrinsics.checkNotNullExpressionValue(data, "binding.data!!");
         PunchCompletePopup punchCompletePopup = new PunchCompletePopup(context, data);
-        TaskResult rewardData = this.binding.getData();
+        TaskResult rewardData = this.binding.getTaskResult();
         Intrinsics.checkNotNull(rewardData);
         punchCompletePopup.setReward(rewardData.reward);
-        TaskResult recordData = this.binding.getData();
+        TaskResult recordData = this.binding.getTaskResult();
         Intrinsics.checkNotNull(recordData);
         // The record must exist here; the click handler routes only a non-null COMPLETE_UNRECEIVED
         // status to this method.
@@ -82,7 +82,7 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
 
     public final void bindData(@NotNull TaskResult data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.binding.setData(data);
+        this.binding.setTaskResult(data);
         String notifyType = data.notifyType;
     }
 

@@ -50,7 +50,7 @@ public final class GoldTaskViewHolder extends RecyclerView.ViewHolder
         if (taskResult.limitNum - taskResult.questRecord.completeNum > 0 && videoAdFinish != null && videoAdFinish.getQuestId() == taskResult.questId) {
             final CountdownButton countdownButton = this.binding.countdownButton;
             Intrinsics.checkNotNullExpressionValue((Object)countdownButton, "binding.btnReward");
-            CountdownButton.restart$default(countdownButton, videoAdFinish.getFinishTime(), 0, 2, (Object)null);
+            countdownButton.restart(videoAdFinish.getFinishTime(), 30);
         }
     }
     

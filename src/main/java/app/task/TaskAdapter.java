@@ -157,9 +157,9 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // binding is skipped; the footer and placeholder holders take no data.
         if (mDatas.size() > 0) {
             if (holder instanceof GoldTaskViewHolder) {
-                ((GoldTaskViewHolder) holder).bind(mDatas.get(position));
-            } else if (holder instanceof PacketTaskViewHolder) {
-                ((PacketTaskViewHolder) holder).bind(mDatas.get(position));
+                ((GoldTaskViewHolder) holder).bindData(mDatas.get(position));
+            } else if (holder instanceof PacketViewHolder) {
+                ((PacketViewHolder) holder).bindData(mDatas.get(position));
             }
         }
     }
@@ -172,13 +172,13 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewType == VIEW_PACKET) {
             PacketTaskItemBinding binding = DataBindingUtil.inflate(getMLayoutInflater(), R.layout.layout_packet_task_item, parent, false);
             Context context = getMContext();
-            holder = new PacketTaskViewHolder(binding, context);
+            holder = new PacketViewHolder(binding, context);
         } else if (viewType == VIEW_GOLD) {
             GoldTaskItemBinding binding = DataBindingUtil.inflate(getMLayoutInflater(), R.layout.layout_gold_task_item, parent, false);
             holder = new GoldTaskViewHolder(binding);
         } else if (viewType == VIEW_EMPTY) {
             EmptyTaskItemBinding binding = DataBindingUtil.inflate(getMLayoutInflater(), R.layout.layout_empty_task_item, parent, false);
-            holder = new EmptyTaskViewHolder(binding);
+            holder = new EmptyViewHolder(binding);
         } else {
             // Any view type not produced by getItemViewType ends here and fails fast rather than
             // returning a holder with no layout.
@@ -186,7 +186,7 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 throw new IllegalArgumentException("\u9519\u8bef\u7684\u4efb\u52a1\u7c7b\u578b");
             }
             CompleteTaskItemBinding binding = DataBindingUtil.inflate(getMLayoutInflater(), R.layout.layout_complete_task_item, parent, false);
-            holder = new CompleteTaskViewHolder(binding);
+            holder = new PacketCompleteViewHolder(binding);
         }
         return holder;
     }

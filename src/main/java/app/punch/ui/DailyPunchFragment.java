@@ -120,7 +120,7 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         if (viewDataBinding instanceof PunchFragmentBinding) {
             punchFragmentBinding = (PunchFragmentBinding) viewDataBinding;
 
-            punchFragmentBinding.setView(this);
+            punchFragmentBinding.setViewModel(this);
 
             PunchPresenterImp presenter = getPresenter();
             if (presenter != null) {
@@ -136,7 +136,7 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
                 presenter2.getPunchList("2", MmkvStore.INSTANCE.getAccessToken());
             }
 
-            punchFragmentBinding.ruleBtn.setOnClickListener(view -> {
+            punchFragmentBinding.punchRuleText.setOnClickListener(view -> {
                 // Create and show new popup
                 XPopup.Builder popupBuilder = new XPopup.Builder(punchFragmentBinding.getRoot().getContext())
                         .isDestroyOnDismiss(true)
@@ -179,7 +179,7 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         adapter.setData(taskResults);
         // The binding can still be null here if the list result arrives before initBindView or
         // after the binding was cleared. In that case only the adapter is updated.
-        ViewGroup pagerRootLayout1 = punchFragmentBinding == null ? null : punchFragmentBinding.contentLayout;
+        ViewGroup pagerRootLayout1 = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
         if (pagerRootLayout1 != null) {
             // 0 is View.VISIBLE. The content layout becomes visible once the first result arrives.
             pagerRootLayout1.setVisibility(0);
@@ -191,8 +191,8 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         PunchListAdapter adapter = punchAdapter.getValue();
         // On failure the old rows are cleared and the layout is still made visible, so an empty
         // list shows instead of a hidden area.
-        adapter.clearData();
-        ViewGroup pagerRootLayout2 = punchFragmentBinding == null ? null : punchFragmentBinding.contentLayout;
+        adapter.networkError();
+        ViewGroup pagerRootLayout2 = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
         if (pagerRootLayout2 != null) {
             pagerRootLayout2.setVisibility(0);
         }
@@ -212,7 +212,7 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
     @Override
     public void requestRewardAd() {
         // Starting a reward ad request shows the loading indicator, and preloadRewardAd hides it.
-        LoadingUtils.INSTANCE.resumeLoading();
+        LoadingUtils.INSTANCE.showLoading();
     }
 
     @Override

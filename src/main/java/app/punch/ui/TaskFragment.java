@@ -256,12 +256,12 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
 
     @Override
     public void showProgress() {
-        LoadingUtils.Companion.resumeLoading();
+        LoadingUtils.INSTANCE.showLoading();
     }
 
     @Override
     public void hideProgress() {
-        LoadingUtils.Companion.dismissLoading();
+        LoadingUtils.INSTANCE.dismissLoading();
     }
 
     @Override

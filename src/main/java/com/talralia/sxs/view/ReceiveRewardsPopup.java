@@ -29,8 +29,8 @@ public final class ReceiveRewardsPopup extends FullScreenPopupView {
    private final Lazy tvRewardPacketLazy;
 
    public ReceiveRewardsPopup(@NotNull Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
+      Intrinsics.checkNotNullParameter(context, "context");
 
       // Lazily looks up the reward text view in the popup's content view
       final class TvRewardPacketInit extends Lambda<AppCompatTextView> implements Function0<AppCompatTextView> {

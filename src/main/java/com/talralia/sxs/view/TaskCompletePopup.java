@@ -45,9 +45,9 @@ public final class TaskCompletePopup extends FullScreenPopupView {
    private final Lazy tvRewardPartLazy;
 
    public TaskCompletePopup(@NotNull Context context, @NotNull TaskResult taskResult) {
+      super(context);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(taskResult, "taskResult");
-      super(context);
       this.taskResult = taskResult;
 
       // Lazy lookups of the popup's views in its content view
