@@ -2,6 +2,7 @@ package com.talralia.sxs.view
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
@@ -17,9 +18,9 @@ class CountdownButton @JvmOverloads constructor(
     private var idleText: CharSequence? = null
     private var timer: CountDownTimer? = null
 
-    /** [finishTime] is when the last video ended (ms); the lock lasts [seconds] from then. */
+    /** [finishTime] is when the last video ended (SystemClock.elapsedRealtime, as the video tab stores it); the lock lasts [seconds] from then. */
     fun restart(finishTime: Long, seconds: Int = 30) {
-        val left = finishTime + seconds * 1000L - System.currentTimeMillis()
+        val left = finishTime + seconds * 1000L - SystemClock.elapsedRealtime()
         if (left <= 0) return
         timer?.cancel()
         if (idleText == null) idleText = text
