@@ -11,6 +11,10 @@ import com.talralia.sxs.bean.RewardBean;
 import com.talralia.sxs.server.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.application.Constant;
 import app.common.base.storage.FlagStore;
@@ -28,6 +32,8 @@ import kotlinx.coroutines.BuildersKt;
  * the token stored as the splash stores it, and a tab fragment hosted in a plain FragmentActivity.
  */
 final class TabHost {
+
+    private static final List<ActivityController<FragmentActivity>> hosted = new ArrayList<>();
 
     private TabHost() {
     }
@@ -48,8 +54,13 @@ final class TabHost {
         return server;
     }
 
-    /** Stops the server; the app's crash handler refuses a second install in the next test's application. */
+    /** Ends the hosted tabs and the server; the app's crash handler refuses a second install in the next test's application. */
     static void stop(StubServer server) {
+        // the bus is static: a hosted tab left alive would still take the next test's events
+        for (ActivityController<FragmentActivity> controller : hosted) {
+            controller.pause().stop().destroy();
+        }
+        hosted.clear();
         if (server != null) {
             server.stop();
         }
@@ -57,7 +68,9 @@ final class TabHost {
     }
 
     static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        hosted.add(controller);
+        FragmentActivity activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
         AppHost.settle(1000);
