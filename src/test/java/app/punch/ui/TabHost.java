@@ -56,15 +56,16 @@ final class TabHost {
 
     /** Ends the hosted tabs and the server; the app's crash handler refuses a second install in the next test's application. */
     static void stop(StubServer server) {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         // the bus is static: a hosted tab left alive would still take the next test's events
-        for (ActivityController<FragmentActivity> controller : hosted) {
+        List<ActivityController<FragmentActivity>> ending = new ArrayList<>(hosted);
+        hosted.clear();
+        for (ActivityController<FragmentActivity> controller : ending) {
             controller.pause().stop().destroy();
         }
-        hosted.clear();
         if (server != null) {
             server.stop();
         }
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     static FragmentActivity host(Fragment fragment) {
