@@ -2,7 +2,6 @@ package app.punch;
 
 import com.talralia.sxs.bean.TaskResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +21,6 @@ public class PunchListAdapterTest {
         task.questRecord = new TaskResult.QuestRecordDTO();
         task.questRecord.status = status;
         return task;
-    }
-
-    @After
-    public void tearDown() {
-        // the app's crash handler refuses a second install in the next test's application
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test

@@ -54,9 +54,8 @@ final class TabHost {
         return server;
     }
 
-    /** Ends the hosted tabs and the server; the app's crash handler refuses a second install in the next test's application. */
+    /** Ends the hosted tabs and the server. */
     static void stop(StubServer server) {
-        Thread.setDefaultUncaughtExceptionHandler(null);
         // the bus is static: a hosted tab left alive would still take the next test's events
         List<ActivityController<FragmentActivity>> ending = new ArrayList<>(hosted);
         hosted.clear();
