@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.shuzilm.core.Main;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.tracking.OaIdUtils;
 import com.talralia.sxs.application.AppApplication;
 import com.talralia.sxs.bean.LoginResult;
@@ -46,7 +45,6 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The static loginStatus is shared by every instance. initSdk and finish reset it to WX_NO_LOGIN.
  */
-@Route(path = "/main/MainActivity")
 public final class SplashActivity extends MvpActivity<SplashModel, SplashView, SplashPresenterImp> implements SplashView, OaIdUtils.AppIdsUpdater {
     /**
      * Counts login attempts from 1. hasLogin retries failures 1 to 4 and finishes on the fifth.
