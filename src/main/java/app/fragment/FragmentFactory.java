@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.punch.ui.DailyPunchFragment;
 import app.main.core.ui.WithdrawFragment;
-import app.main.core.ui.task.TaskFragment;
+import app.punch.ui.TaskFragment;
 import app.video.fragment.VideoFragment;
 
 import java.util.HashMap;
@@ -25,9 +25,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FragmentFactory {
     private static final int VIDEO_TYPE = 1;
-    private static final int WITHDRAW_TYPE = 2;
+    private static final int TASK_TYPE = 2;
     private static final int PUNCH_TYPE = 3;
-    private static final int TASK_TYPE = 4;
+    private static final int WITHDRAW_TYPE = 4;
     @Nullable
     private static volatile FragmentFactory sInstance;
     @NotNull
@@ -78,10 +78,10 @@ public final class FragmentFactory {
                 fragment = WithdrawFragment.Companion.newInstance();
                 break;
             case PUNCH_TYPE:
-                fragment = DailyPunchFragment.Companion.newInstance();
+                fragment = DailyPunchFragment.FACTORY.create();
                 break;
             case TASK_TYPE:
-                fragment = TaskFragment.Companion.newInstance();
+                fragment = TaskFragment.factory.newInstance();
                 break;
             default:
                 return null;

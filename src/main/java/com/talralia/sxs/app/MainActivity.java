@@ -195,7 +195,8 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
         //防止锁屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ImmersionBar.with(this).statusBarDarkFont(true).transparentStatusBar().init();
-        LoadingUtils.INSTANCE.showLoading(this);
+        LoadingUtils.INSTANCE.init(this);
+        LoadingUtils.INSTANCE.showLoading();
         LiveEventBusUtils.INSTANCE.initTabChange(this, this::handleTabSelector);
     }
 
@@ -254,8 +255,8 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
         sTabType = tabType;
         // Other fragments are hidden before the chosen one is shown, so only one tab fragment is
         // visible at a time.
-        FragmentFactory.Companion.getInstance().hideOtherFragment(this);
-        FragmentFactory.Companion.getInstance().showFragment(tabType, this, binding.mainFragment);
+        FragmentFactory.Companion.create().hideOtherFragment(this);
+        FragmentFactory.Companion.create().showFragment(tabType, this, binding.mainFragment);
     }
 
     /**
@@ -266,7 +267,7 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
         moveTaskToBack(false);
         // The task goes to the background first. After 300 ms every tracked activity is finished
         // and the process exits.
-        runDelayed(() -> {
+        postDelayed(() -> {
             AppManager.Companion.getInstance().finishAllActivity();
             System.exit(0);
         }, 300L);
@@ -303,7 +304,7 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
         // Back is consumed here and never reaches onBackPressed. The app does not move to the
         // background first and exits after the same 300 ms delay.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            runDelayed(() -> {
+            postDelayed(() -> {
                 AppManager.Companion.getInstance().finishAllActivity();
                 System.exit(0);
             }, 300L);
