@@ -12,7 +12,7 @@ import java.util.stream.Stream;
 /**
  * Build step (build/android.sh): points the support-library names in the classes of an unpacked
  * library at their AndroidX names, as Android's jetifier does in a Gradle build. The served
- * SmartRefreshLayout 2.x aars are compiled against the support library.
+ * SmartRefreshLayout 2.x aars and ARouter's arouter-api are compiled against the support library.
  * Usage: java -cp asm.jar:asm-commons.jar build/Jetify.java CLASSES_DIR
  */
 public class Jetify {
@@ -21,6 +21,9 @@ public class Jetify {
     static {
         NAMES.put("android/support/annotation/", "androidx/annotation/");
         NAMES.put("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
+        NAMES.put("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat");
+        NAMES.put("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat");
+        NAMES.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
         NAMES.put("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager");
         NAMES.put("android/support/v4/view/", "androidx/core/view/");
         NAMES.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
