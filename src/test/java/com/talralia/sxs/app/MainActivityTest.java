@@ -1,0 +1,131 @@
+package com.talralia.sxs.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.talralia.sxs.AppHost;
+import com.talralia.sxs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.auth.MmkvStore;
+import app.fragment.FragmentFactory;
+import app.main.core.ui.WithdrawFragment;
+import app.punch.ui.DailyPunchFragment;
+import app.punch.ui.TaskFragment;
+import app.video.fragment.VideoFragment;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("sxs.baseUrl", server.getBaseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        // each test boots the app anew in this JVM; the app's crash handler refuses a second registration
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        newProcess();
+    }
+
+    /** A new process starts without the tab fragments FragmentFactory keeps in a static cache. */
+    private static void newProcess() {
+        try {
+            java.lang.reflect.Field saved = FragmentFactory.class.getDeclaredField("mSavedFragment");
+            saved.setAccessible(true);
+            ((java.util.Map<?, ?>) saved.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void eachTabShowsItsOwnScreenVideoFirst() {
+        MainActivity main = openMainScreen();
+        assertEquals(0, tabs(main).getCurrentTab());
+        assertEquals(VideoFragment.class, shownTab(main));
+
+        tapTab(main, 1);
+        assertEquals(TaskFragment.class, shownTab(main));
+        tapTab(main, 2);
+        assertEquals(DailyPunchFragment.class, shownTab(main));
+        tapTab(main, 3);
+        assertEquals(WithdrawFragment.class, shownTab(main));
+    }
+
+    @Test
+    public void taskTabRedDotShowsOnANewDayUntilTheTabIsOpened() {
+        Activity splash = AppHost.launch();
+        AppHost.tap(splash, "tv_agree");
+        AppHost.settle(2000);
+        // the task tab was last opened on another day
+        MmkvStore.INSTANCE.setTaskShowTime(MmkvStore.INSTANCE.getDayOfMonth() % 31 + 1);
+        MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
+        assertEquals(View.VISIBLE, tabs(main).getMsgView(1).getVisibility());
+
+        tapTab(main, 1);
+        assertEquals(View.GONE, tabs(main).getMsgView(1).getVisibility());
+        assertEquals(MmkvStore.INSTANCE.getDayOfMonth(), MmkvStore.INSTANCE.getTaskShowTime());
+
+        // the next launch that day
+        newProcess();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, tabs(again).getMsgView(1).getVisibility());
+    }
+
+    @Test
+    public void withdrawButtonOnTheTaskTabSwitchesToTheWithdrawTab() {
+        MainActivity main = openMainScreen();
+        tapTab(main, 1);
+
+        AppHost.tap(main, "btn_packet_cash");
+
+        assertEquals(3, tabs(main).getCurrentTab());
+        assertEquals(WithdrawFragment.class, shownTab(main));
+        assertEquals(4, MainActivity.Companion.getSTabType());
+    }
+
+    private static MainActivity openMainScreen() {
+        Activity splash = AppHost.launch();
+        AppHost.tap(splash, "tv_agree");
+        AppHost.settle(2000);
+        return (MainActivity) AppHost.start(AppHost.nextStarted());
+    }
+
+    private static CommonTabLayout tabs(MainActivity main) {
+        return main.getBinding().tabLayout;
+    }
+
+    private static void tapTab(MainActivity main, int position) {
+        ((ViewGroup) tabs(main).getChildAt(0)).getChildAt(position).performClick();
+        AppHost.settle(500);
+    }
+
+    private static Class<?> shownTab(MainActivity main) {
+        Class<?> shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getTag() != null && !fragment.isHidden()) {
+                assertEquals(null, shown);
+                shown = fragment.getClass();
+            }
+        }
+        return shown;
+    }
+}
