@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.auth.MmkvStore;
 import app.fragment.FragmentFactory;
@@ -30,19 +31,25 @@ import static org.junit.Assert.assertEquals;
 public class MainActivityTest {
 
     private StubServer server;
+    /** The main screens a test opened; destroyed after it, as the process would end. */
+    private static final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
+        newProcess();
         server = StubServer.start(0);
         System.setProperty("sxs.baseUrl", server.getBaseUrl());
     }
 
     @After
     public void stopServer() {
+        for (ActivityController<MainActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
         server.stop();
         // each test boots the app anew in this JVM; the app's crash handler refuses a second registration
         Thread.setDefaultUncaughtExceptionHandler(null);
-        newProcess();
     }
 
     /** A new process starts without the tab fragments FragmentFactory keeps in a static cache. */
@@ -77,7 +84,7 @@ public class MainActivityTest {
         AppHost.settle(2000);
         // the task tab was last opened on another day
         MmkvStore.INSTANCE.setTaskShowTime(MmkvStore.INSTANCE.getDayOfMonth() % 31 + 1);
-        MainActivity main = (MainActivity) AppHost.start(AppHost.nextStarted());
+        MainActivity main = start(AppHost.nextStarted());
         assertEquals(View.VISIBLE, tabs(main).getMsgView(1).getVisibility());
 
         tapTab(main, 1);
@@ -86,7 +93,7 @@ public class MainActivityTest {
 
         // the next launch that day
         newProcess();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity again = start(new android.content.Intent());
         assertEquals(View.GONE, tabs(again).getMsgView(1).getVisibility());
     }
 
@@ -106,7 +113,14 @@ public class MainActivityTest {
         Activity splash = AppHost.launch();
         AppHost.tap(splash, "tv_agree");
         AppHost.settle(2000);
-        return (MainActivity) AppHost.start(AppHost.nextStarted());
+        return start(AppHost.nextStarted());
+    }
+
+    private static MainActivity start(android.content.Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        opened.add(controller);
+        AppHost.settle(300);
+        return controller.get();
     }
 
     private static CommonTabLayout tabs(MainActivity main) {

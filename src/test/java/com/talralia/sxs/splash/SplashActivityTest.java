@@ -12,7 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -70,8 +72,10 @@ public class SplashActivityTest {
         Intent next = AppHost.nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(MmkvStore.instance.getAccessToken());
-        Activity main = AppHost.start(next);
-        assertTrue(AppHost.texts(main).containsAll(java.util.Arrays.asList("视频", "任务", "打卡", "提现")));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        AppHost.settle(300);
+        assertTrue(AppHost.texts(main.get()).containsAll(java.util.Arrays.asList("视频", "任务", "打卡", "提现")));
+        main.pause().stop().destroy();
     }
 
     @Test
