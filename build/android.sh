@@ -29,6 +29,8 @@ for aar in "$target"/aars/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
   fi
 done
+# the H5 game module (com.beldaza.h5) reads its resources through its own R
+packages+=(com.zqh5.gfcsy.libzqsdk)
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --non-constant-id \
