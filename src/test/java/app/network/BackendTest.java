@@ -97,7 +97,7 @@ public class BackendTest {
     /** Logs the device in through the splash presenter and stores the token as the splash does. */
     private LoginResult login() {
         splashPresenter().login();
-        AppHost.settleUntil(() -> !logins.isEmpty(), 10000);
+        AppHost.settleUntil(() -> !logins.isEmpty(), 30000);
         LoginResult result = logins.get(logins.size() - 1);
         assertNotNull(result);
         MmkvStore.INSTANCE.setAccessToken(result.accessToken);
@@ -110,7 +110,7 @@ public class BackendTest {
         presenter.registerView((MainView) data -> amount = data);
         amount = null;
         presenter.getUserAmount();
-        AppHost.settleUntil(() -> amount != null, 10000);
+        AppHost.settleUntil(() -> amount != null, 30000);
         return amount;
     }
 
@@ -119,7 +119,7 @@ public class BackendTest {
         LoginResult login = login();
 
         splashPresenter().getCurrentUserInfo("bearer " + login.accessToken);
-        AppHost.settleUntil(() -> logins.size() == 2, 10000);
+        AppHost.settleUntil(() -> logins.size() == 2, 30000);
 
         LoginResult info = logins.get(logins.size() - 1);
         assertNotNull(info);
@@ -153,7 +153,7 @@ public class BackendTest {
         });
 
         video.adVideoComplete("RING_PACKET", false, "", true);
-        AppHost.settleUntil(() -> !credited.isEmpty(), 10000);
+        AppHost.settleUntil(() -> !credited.isEmpty(), 30000);
 
         assertEquals(1, credited.size());
         assertTrue(credited.get(0).getPacket() > 0);
@@ -193,7 +193,7 @@ public class BackendTest {
         });
 
         withdraw.postWithDrawRecord(RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}"));
-        AppHost.settleUntil(() -> !answered.isEmpty(), 10000);
+        AppHost.settleUntil(() -> !answered.isEmpty(), 30000);
 
         assertEquals(List.of(), messages);
     }

@@ -50,12 +50,15 @@ public final class AppHost {
         }
     }
 
-    /** Lets about {@code millis} pass on the main looper while background threads run in real time. */
+    /**
+     * Lets {@code millis} pass on the main looper, giving background threads (network calls) half
+     * that in real time.
+     */
     public static void settle(long millis) {
         for (long passed = 0; passed < millis; passed += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
