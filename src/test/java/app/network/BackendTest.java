@@ -51,6 +51,8 @@ public class BackendTest {
     private final List<LoginResult> logins = new ArrayList<>();
     private final List<String> messages = new ArrayList<>();
     private RewardBean amount;
+    /** Presenters hold their view weakly; the screen holds it in the app, this test here. */
+    private final List<Object> views = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -67,10 +69,11 @@ public class BackendTest {
 
     private SplashPresenterImp splashPresenter() {
         Activity owner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        views.add(owner);
         SplashPresenterImp presenter = new SplashPresenterImp();
         presenter.registerModel(new SplashModelImp());
         presenter.registerLifecycleOwner((AppCompatActivity) owner);
-        presenter.registerView(new SplashView() {
+        SplashView view = new SplashView() {
             @Override
             public void hasLogin(boolean success, LoginResult loginResult) {
                 logins.add(success ? loginResult : null);
@@ -90,7 +93,9 @@ public class BackendTest {
             public void hasCancellation() {
                 messages.add("cancelled");
             }
-        });
+        };
+        views.add(view);
+        presenter.registerView(view);
         return presenter;
     }
 
@@ -107,7 +112,9 @@ public class BackendTest {
     private RewardBean userAmount() {
         MainPresenterImp presenter = new MainPresenterImp();
         presenter.registerModel(new MainModelImp());
-        presenter.registerView((MainView) data -> amount = data);
+        MainView view = data -> amount = data;
+        views.add(view);
+        presenter.registerView(view);
         amount = null;
         presenter.getUserAmount();
         AppHost.settleUntil(() -> amount != null, 30000);
@@ -133,7 +140,7 @@ public class BackendTest {
         List<RewardBean> credited = new ArrayList<>();
         VideoPresenterImp video = new VideoPresenterImp();
         video.registerModel(new VideoModelImp());
-        video.registerView(new VideoView() {
+        VideoView view = new VideoView() {
             @Override
             public void setUserAmount(RewardBean data) {
             }
@@ -150,7 +157,9 @@ public class BackendTest {
             @Override
             public void releaseData() {
             }
-        });
+        };
+        views.add(view);
+        video.registerView(view);
 
         video.adVideoComplete("RING_PACKET", false, "", true);
         AppHost.settleUntil(() -> !credited.isEmpty(), 30000);
@@ -167,7 +176,7 @@ public class BackendTest {
         List<Boolean> answered = new ArrayList<>();
         WithdrawPresenterImp withdraw = new WithdrawPresenterImp();
         withdraw.registerModel(new WithdrawModelImp());
-        withdraw.registerView(new WithdrawView() {
+        WithdrawView view = new WithdrawView() {
             @Override
             public void showConfig(List<? extends WithDrawConfigBean> configs) {
             }
@@ -190,7 +199,9 @@ public class BackendTest {
             public void hideProgress() {
                 answered.add(true);
             }
-        });
+        };
+        views.add(view);
+        withdraw.registerView(view);
 
         withdraw.postWithDrawRecord(RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}"));
         AppHost.settleUntil(() -> !answered.isEmpty(), 30000);
