@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.talralia.sxs.AppHost;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.auth.MmkvStore;
+import app.network.RewardCache;
+import app.task.GoldTaskViewHolder;
 import app.fragment.FragmentFactory;
 import app.main.core.ui.WithdrawFragment;
 import app.punch.ui.DailyPunchFragment;
@@ -26,6 +29,7 @@ import app.punch.ui.TaskFragment;
 import app.video.fragment.VideoFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,8 +52,6 @@ public class MainActivityTest {
         }
         opened.clear();
         server.stop();
-        // each test boots the app anew in this JVM; the app's crash handler refuses a second registration
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /** A new process starts without the tab fragments FragmentFactory keeps in a static cache. */
@@ -109,6 +111,20 @@ public class MainActivityTest {
         assertEquals(4, MainActivity.Companion.getSTabType());
     }
 
+    @Test
+    public void coinTaskPlaysARewardAdThroughTheVideoTabAndTheCoinsRise() {
+        MainActivity main = openMainScreen();
+        tapTab(main, 1);
+        RecyclerView tasks = ((TaskFragment) shownFragment(main)).getTaskViewDataBinding().recyclerView;
+        AppHost.settleUntil(() -> tasks.findViewHolderForAdapterPosition(0) instanceof GoldTaskViewHolder, 10000);
+        // the new user's balance has arrived
+        assertTrue(AppHost.settleUntil(() -> RewardCache.INSTANCE.getCoin() == 0, 10000));
+
+        ((GoldTaskViewHolder) tasks.findViewHolderForAdapterPosition(0)).getBinding().countdownButton.performClick();
+
+        assertTrue(AppHost.settleUntil(() -> RewardCache.INSTANCE.getCoin() > 0, 10000));
+    }
+
     private static MainActivity openMainScreen() {
         Activity splash = AppHost.launch();
         AppHost.tap(splash, "tv_agree");
@@ -133,11 +149,15 @@ public class MainActivityTest {
     }
 
     private static Class<?> shownTab(MainActivity main) {
-        Class<?> shown = null;
+        return shownFragment(main).getClass();
+    }
+
+    private static Fragment shownFragment(MainActivity main) {
+        Fragment shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.getTag() != null && !fragment.isHidden()) {
                 assertEquals(null, shown);
-                shown = fragment.getClass();
+                shown = fragment;
             }
         }
         return shown;

@@ -46,8 +46,6 @@ public class SplashActivityTest {
     @After
     public void stopServer() {
         server.stop();
-        // each test boots the app anew in this JVM; the app's crash handler refuses a second registration
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test
