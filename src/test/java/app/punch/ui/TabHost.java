@@ -3,10 +3,9 @@ package app.punch.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.hjq.http.body.JsonBody;
 import com.talralia.sxs.AppHost;
+import com.talralia.sxs.LoggedInUser;
 import com.talralia.sxs.bean.BaseBean;
-import com.talralia.sxs.bean.LoginResult;
 import com.talralia.sxs.bean.RewardBean;
 import com.talralia.sxs.server.StubServer;
 
@@ -16,14 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.application.Constant;
-import app.common.base.storage.FlagStore;
-import com.talralia.sxs.application.AppApplication;
-import kotlin.Unit;
-import app.auth.LoginParams;
-import app.auth.MmkvStore;
 import app.network.AdManager2;
-import app.splash.SplashModelImp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -41,16 +33,8 @@ final class TabHost {
     static StubServer startServerAndLogIn() throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("sxs.baseUrl", server.getBaseUrl());
-        // consent given: the splash sets the flag and runs the privacy-gated init (MMKV among it)
-        FlagStore.instance.setFlag("install_first", true);
-        AppApplication.Companion.getInstance().initSdk(() -> Unit.INSTANCE);
-        // the splash stores the device id from the id SDK before it logs in
-        Constant.INSTANCE.setDeviceId("tab-test-device");
-        BaseBean<LoginResult> login = new SplashModelImp()
-                .login(new JsonBody(LoginParams.factory.buildLoginBody(null))).blockingFirst();
-        MmkvStore.instance.setLoginResult(login.data);
-        MmkvStore.instance.setLoginStatus(true);
-        MmkvStore.instance.setAccessToken(login.data.accessToken);
+        LoggedInUser.consent();
+        LoggedInUser.login("tab-test-device");
         return server;
     }
 

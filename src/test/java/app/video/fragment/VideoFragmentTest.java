@@ -7,12 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.hjq.http.body.JsonBody;
 import com.lxj.xpopup.core.BasePopupView;
 import com.talralia.sxs.AppHost;
-import com.talralia.sxs.application.AppApplication;
-import com.talralia.sxs.bean.BaseBean;
-import com.talralia.sxs.bean.LoginResult;
+import com.talralia.sxs.LoggedInUser;
 import com.talralia.sxs.bean.TaskResult;
 import com.talralia.sxs.bean.VideoAdTypeBean;
 import com.talralia.sxs.eventbus.LiveEventBusUtils;
@@ -41,13 +38,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.api.TaskType;
-import app.auth.LoginParams;
 import app.auth.MmkvStore;
 import app.core.CoreManager;
 import app.databinding.ActivityVideoFragmentBinding;
 import app.refresh.IRefresh;
-import app.splash.SplashModelImp;
-import lib.common.data.store.FlagStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,15 +64,9 @@ public class VideoFragmentTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         System.setProperty("sxs.baseUrl", server.getBaseUrl());
-        FlagStore.INSTANCE.setFlag("install_first", true);
-        AppApplication.Companion.getInstance().initSdk(() -> kotlin.Unit.INSTANCE);
+        LoggedInUser.consent();
         AppHost.settle(300);
-        BaseBean<LoginResult> login = new SplashModelImp()
-                .login(new JsonBody(LoginParams.factory.buildLoginBody(null))).blockingFirst();
-        // what SplashActivity.hasLogin stores
-        MmkvStore.instance.setLoginResult(login.data);
-        MmkvStore.instance.setLoginStatus(true);
-        MmkvStore.instance.setAccessToken(login.data.accessToken);
+        LoggedInUser.login("video-test-device");
     }
 
     @After
