@@ -67,7 +67,11 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         initUI(viewDataBinding);
         initData();
-        getTitleBar();
+        // A layout with a title bar gets its clicks (left: back)
+        TitleBar titleBar = getTitleBar();
+        if (titleBar != null) {
+            titleBar.setOnTitleBarListener(this);
+        }
     }
     
     @org.jetbrains.annotations.Nullable()

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.hjq.bar.TitleBar;
 import com.mvplibrary.BaseMvpPresenter;
 import com.talralia.sxs.R;
 
@@ -44,10 +43,6 @@ public final class AboutUsActivity extends MvpActivity<AboutUsModel, AboutUsView
 
     @Override
     public void initUI(@Nullable ViewDataBinding viewDataBinding) {
-        TitleBar titleBar = getTitleBar();
-        if (titleBar != null) {
-            titleBar.setOnTitleBarListener(this);
-        }
         setTitle(R.string.title_about_us);
     }
 

@@ -1,18 +1,14 @@
 package com.talralia.sxs.cancellation;
 
-import android.content.Intent;
-
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.talralia.sxs.R;
-import com.talralia.sxs.splash.SplashActivity;
+import com.talralia.sxs.setting.SettingActivity;
 
-import app.auth.MmkvStore;
 import app.cancellation.CancellationModel;
 import app.cancellation.CancellationModelImp;
 import app.cancellation.CancellationPresenterImp;
@@ -56,10 +52,6 @@ public final class CancellationActivity extends MvpActivity<CancellationModel, C
         if (viewDataBinding instanceof ActivityCancellationBinding) {
             ActivityCancellationBinding binding = (ActivityCancellationBinding) viewDataBinding;
             binding.setCancellationActivity(this);
-            TitleBar titleBar = getTitleBar();
-            if (titleBar != null) {
-                titleBar.setOnTitleBarListener(this);
-            }
             setTitle(R.string.title_cancellation);
             binding.tvContinue.setOnClickListener(view -> {
                 CancellationPopupStart popup = new CancellationPopupStart(this);
@@ -82,13 +74,7 @@ public final class CancellationActivity extends MvpActivity<CancellationModel, C
 
     @Override
     public void cancellationSuccess() {
-        MmkvStore.instance.removeKey("accessToken");
-        MmkvStore.instance.removeKey("login_result");
-        MmkvStore.instance.setLoginStatus(false);
-        Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        SettingActivity.startOverLoggedOut(this);
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.hjq.bar.TitleBar;
 import com.mvplibrary.BaseMvpPresenter;
 import com.talralia.sxs.R;
 
@@ -50,10 +49,6 @@ public final class PrivacySettingsActivity extends MvpActivity<PrivacySettingsMo
         if (viewDataBinding instanceof ActivityPrivacySettingsBinding) {
             ActivityPrivacySettingsBinding binding = (ActivityPrivacySettingsBinding) viewDataBinding;
             binding.setPrivacySettingsActivity(this);
-            TitleBar titleBar = getTitleBar();
-            if (titleBar != null) {
-                titleBar.setOnTitleBarListener(this);
-            }
             setTitle(R.string.title_privacy_settings);
             binding.switchBtn.setChecked(MmkvStore.instance.isPrivacySetting());
             binding.switchBtn.setOnCheckedChangeListener((button, checked) -> MmkvStore.instance.setPrivacySetting(checked));

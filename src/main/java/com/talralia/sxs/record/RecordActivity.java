@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.talralia.sxs.R;
 import com.talralia.sxs.bean.WithDrawRecordData;
@@ -63,10 +62,6 @@ public final class RecordActivity extends MvpActivity<RecordModel, RecordView, R
         if (viewDataBinding instanceof RecordActivityBinding) {
             binding = (RecordActivityBinding) viewDataBinding;
             binding.setRecordActivity(this);
-            TitleBar titleBar = getTitleBar();
-            if (titleBar != null) {
-                titleBar.setOnTitleBarListener(this);
-            }
             setTitle(R.string.title_record);
             binding.recordList.setLayoutManager(new LinearLayoutManager(this));
             binding.recordList.setAdapter(recordAdapter);

@@ -1,5 +1,6 @@
 package com.talralia.sxs.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.hjq.bar.TitleBar;
 import com.hjq.toast.ToastUtils;
 import com.talralia.sxs.R;
 import com.talralia.sxs.aboutus.AboutUsActivity;
@@ -71,10 +71,6 @@ public final class SettingActivity extends MvpActivity<ISettingModel, SettingVie
         if (viewDataBinding instanceof ActivitySettingBinding) {
             binding = (ActivitySettingBinding) viewDataBinding;
             binding.setSettingActivity(this);
-            TitleBar titleBar = getTitleBar();
-            if (titleBar != null) {
-                titleBar.setOnTitleBarListener(this);
-            }
             setTitle(R.string.title_setting);
 
             BaseQuickAdapter<Integer, BaseViewHolder> configAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.setting_config_item,
@@ -119,18 +115,23 @@ public final class SettingActivity extends MvpActivity<ISettingModel, SettingVie
         }
     }
 
-    /**
-     * The stored login goes and the app starts over at the splash, which logs in anew.
-     */
     @Override
     public void logoutSuccess() {
+        startOverLoggedOut(this);
+    }
+
+    /**
+     * The stored login goes and the app starts over at the splash, which logs in anew (after logout
+     * and after account cancellation).
+     */
+    public static void startOverLoggedOut(Activity activity) {
         MmkvStore.instance.removeKey("accessToken");
         MmkvStore.instance.removeKey("login_result");
         MmkvStore.instance.setLoginStatus(false);
-        Intent intent = new Intent(this, SplashActivity.class);
+        Intent intent = new Intent(activity, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     @Override
