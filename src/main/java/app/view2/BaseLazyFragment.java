@@ -21,8 +21,8 @@ import com.mvplibrary.Model;
 
 /**
  * MVP fragment: the presenter is wired in onCreate and destroyed in onDestroy; the layout is
- * inflated through data binding; initData() runs once, the first time the fragment is resumed
- * while shown. Being shown (that first time, then on each show or hide) reaches the fragment as
+ * inflated through data binding; initData() runs once for each view, the first time the fragment
+ * is resumed while shown. Being shown (that first time, then on each show or hide) reaches the fragment as
  * setUserVisibleHint. The fragment receives the core bus's @CoreBinding events while it exists.
  */
 public abstract class BaseLazyFragment<M extends Model, V extends IView, P extends IPresenter<M, V>> extends Fragment implements HandlerAction {
@@ -133,6 +133,7 @@ public abstract class BaseLazyFragment<M extends Model, V extends IView, P exten
     public void onDestroyView() {
         removeAllCallbacks();
         releaseView();
+        dataLoaded = false;
         super.onDestroyView();
     }
 

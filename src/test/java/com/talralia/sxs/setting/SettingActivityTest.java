@@ -2,6 +2,7 @@ package com.talralia.sxs.setting;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +10,7 @@ import com.talralia.sxs.AppHost;
 import com.talralia.sxs.LoggedInUser;
 import com.talralia.sxs.aboutus.AboutUsActivity;
 import com.talralia.sxs.bean.LoginResult;
+import com.talralia.sxs.app.MainActivity;
 import com.talralia.sxs.privacysettings.PrivacySettingsActivity;
 import com.talralia.sxs.server.StubServer;
 import com.talralia.sxs.splash.SplashActivity;
@@ -17,12 +19,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import app.auth.MmkvStore;
+import app.core.CoreManager;
+import app.refresh.IRefresh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -61,17 +67,32 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void logoutEndsTheTokenAndReturnsToTheSplash() throws Exception {
+    public void logoutEndsTheTokenAndStartsOverWithTheVideoTabShown() throws Exception {
         String oldToken = LoggedInUser.login("setting-device-2").accessToken;
+        ActivityController<MainActivity> oldMain = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle(1000);
 
         Activity settings = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         AppHost.tap(settings, "tv_logout");
         AppHost.settle(1000);
 
-        assertEquals(SplashActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        Intent splash = AppHost.nextStarted();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertEquals("", MmkvStore.instance.getAccessToken());
-        // the next start logs in anew: the same device gets a new token
-        assertNotEquals(oldToken, LoggedInUser.deviceLogin("setting-device-2").data.accessToken);
+        // the cleared task ends the old main screen; the splash logs in anew and opens a new one
+        oldMain.pause().stop().destroy();
+        AppHost.start(splash);
+        AppHost.settle(1000);
+        assertNotEquals(oldToken, MmkvStore.instance.getAccessToken());
+        Activity main = AppHost.start(AppHost.nextStarted());
+        AppHost.settleUntil(() -> AppHost.find(main, "amount_layout") != null, 10000);
+        assertEquals("1/3", ((TextView) AppHost.find(main, "circle_count_text")).getText().toString());
+        // the server's balance of the splash's new login (the layout's own text is 0.00元)
+        assertEquals("0元", ((TextView) AppHost.find(main, "packet_value_text")).getText().toString());
+        LoggedInUser.earnRingPackets(1);
+        CoreManager.get(IRefresh.class).refresh();
+        AppHost.settleUntil(() -> "0.03元".equals(((TextView) AppHost.find(main, "packet_value_text")).getText().toString()), 5000);
+        assertEquals("0.03元", ((TextView) AppHost.find(main, "packet_value_text")).getText().toString());
     }
 }
