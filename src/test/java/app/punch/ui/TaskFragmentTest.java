@@ -1,5 +1,7 @@
 package app.punch.ui;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +33,7 @@ import app.task.PacketViewHolder;
 import app.task.TaskAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +105,23 @@ public class TaskFragmentTest {
         AppHost.settle(1000);
         row = (GoldTaskViewHolder) recycler().findViewHolderForAdapterPosition(0);
         assertTrue(row.getBinding().countdownButton.getText().toString().matches("\\d+s"));
+
+        // a tap during the countdown starts no ad; at its end the button takes taps again
+        touch(row.getBinding().countdownButton);
+        assertFalse(row.getBinding().countdownButton.isEnabled());
+        assertEquals(1, posted.size());
+        AppHost.settle(30000);
+        assertEquals("看视频领取", row.getBinding().countdownButton.getText().toString());
+        touch(row.getBinding().countdownButton);
+        assertEquals(2, posted.size());
+    }
+
+    /** A finger's tap: a down and an up on the view (a disabled view takes no click from it). */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.settle(100);
     }
 
     @Test

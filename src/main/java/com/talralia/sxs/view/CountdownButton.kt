@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 /**
  * The gold task's button. After a reward video it is locked for a while: restart counts the
  * remaining seconds down on the button and gives it back its word and its enabled state at the end.
+ * While the countdown runs the button stays disabled, whatever setEnabled asks.
  */
 class CountdownButton @JvmOverloads constructor(
     context: Context,
@@ -32,9 +33,13 @@ class CountdownButton @JvmOverloads constructor(
 
             override fun onFinish() {
                 text = idleText
-                isEnabled = true
                 timer = null
+                isEnabled = true
             }
         }.start()
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled && timer == null)
     }
 }
