@@ -21,7 +21,9 @@ import com.talralia.sxs.record.RecordActivity;
 import com.talralia.sxs.setting.SettingActivity;
 
 import app.auth.MmkvStore;
+import app.core.CoreBinding;
 import app.databinding.WithdrawFragmentBinding;
+import app.refresh.LoginEvent;
 import app.ui.adapter.CashWithdrawAdapter;
 import app.ui.adapter.RedWithdrawAdapter;
 import app.view2.BaseLazyFragment;
@@ -196,6 +198,13 @@ public final class WithdrawFragment extends BaseLazyFragment<WithdrawModel, With
         WithdrawPresenterImp presenter = getPresenter();
         if (presenter != null) {
             presenter.getWithDrawConfig();
+        }
+    }
+
+    @CoreBinding(coreClientClass = LoginEvent.class)
+    public final void refresh(@NonNull String packetValue, @NonNull String coinValue, int level) {
+        if (binding != null) {
+            binding.level.setText("LV." + level);
         }
     }
 

@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.CoreManager;
 import app.databinding.WithdrawFragmentBinding;
+import app.refresh.IRefresh;
 
 import com.talralia.sxs.AppHost;
 import com.talralia.sxs.LoggedInUser;
@@ -101,6 +103,19 @@ public class WithdrawFragmentTest {
         AppHost.settle(1000);
 
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void levelFollowsTheServerAfterTheNextReward() throws Exception {
+        LoggedInUser.login("withdraw-device-4");
+        Activity host = showWithdrawTab();
+        assertTrue(AppHost.texts(host).contains("LV.1"));
+
+        // ten watched ads raise the server's level; the next reward's refresh brings it
+        LoggedInUser.earnRingPackets(10);
+        CoreManager.get(IRefresh.class).refresh();
+        AppHost.settleUntil(() -> AppHost.texts(host).contains("LV.2"), 5000);
+        assertTrue(AppHost.texts(host).toString(), AppHost.texts(host).contains("LV.2"));
     }
 
     @Test
