@@ -22,8 +22,9 @@ import com.mvplibrary.Model;
 /**
  * MVP fragment: the presenter is wired in onCreate and destroyed in onDestroy; the layout is
  * inflated through data binding; initData() runs once for each view, the first time the fragment
- * is resumed while shown. Being shown (that first time, then on each show or hide) reaches the fragment as
- * setUserVisibleHint. The fragment receives the core bus's @CoreBinding events while it exists.
+ * is resumed while shown. Being shown (that first time, then on each show or hide) reaches the
+ * fragment as setUserVisibleHint. The fragment receives the core bus's @CoreBinding events while it
+ * exists.
  */
 public abstract class BaseLazyFragment<M extends Model, V extends IView, P extends IPresenter<M, V>> extends Fragment implements HandlerAction {
 

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.auth.MmkvStore;
 import app.core.CoreManager;
@@ -88,11 +89,12 @@ public class SettingActivityTest {
         Activity main = AppHost.start(AppHost.nextStarted());
         AppHost.settleUntil(() -> AppHost.find(main, "amount_layout") != null, 10000);
         assertEquals("1/3", ((TextView) AppHost.find(main, "circle_count_text")).getText().toString());
+        Supplier<String> packet = () -> ((TextView) AppHost.find(main, "packet_value_text")).getText().toString();
         // the server's balance of the splash's new login (the layout's own text is 0.00元)
-        assertEquals("0元", ((TextView) AppHost.find(main, "packet_value_text")).getText().toString());
+        assertEquals("0元", packet.get());
         LoggedInUser.earnRingPackets(1);
         CoreManager.get(IRefresh.class).refresh();
-        AppHost.settleUntil(() -> "0.03元".equals(((TextView) AppHost.find(main, "packet_value_text")).getText().toString()), 5000);
-        assertEquals("0.03元", ((TextView) AppHost.find(main, "packet_value_text")).getText().toString());
+        AppHost.settleUntil(() -> "0.03元".equals(packet.get()), 5000);
+        assertEquals("0.03元", packet.get());
     }
 }
