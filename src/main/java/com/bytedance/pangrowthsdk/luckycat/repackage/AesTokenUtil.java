@@ -4,6 +4,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -83,19 +84,16 @@ public class AesTokenUtil {
     }
 
     /**
-     * aes加密，这里使用cbc模式，pkcs5padding。偏移量取明文md5的前一个分组长度，
+     * aes加密，这里使用cbc模式，pkcs5padding。偏移量为随机生成的一个分组长度，
      * 并拼接在密文前面返回
      */
     private static byte[] aesEncrypt(String cleartext, String password) {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            // The IV is derived from the plaintext, so the same plaintext and key always give the
-            // same ciphertext.
-            byte[] data = md5(cleartext.getBytes());
-            // The AES block size is 16 bytes and the MD5 digest is also 16 bytes, so the copy
-            // below fills the whole IV.
+            // A fresh random IV each time, so the same plaintext and key give a different
+            // ciphertext.
             byte[] iv = new byte[cipher.getBlockSize()];
-            System.arraycopy(data, 0, iv, 0, cipher.getBlockSize());
+            new SecureRandom().nextBytes(iv);
             // Mode 1 is Cipher.ENCRYPT_MODE. The key bytes must be 16, 24 or 32 long, or
             // InvalidKeyException is thrown and null is returned.
             cipher.init(1, new SecretKeySpec(password.getBytes(), "AES"), new IvParameterSpec(iv));

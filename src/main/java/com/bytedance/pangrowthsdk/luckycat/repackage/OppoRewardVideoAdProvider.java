@@ -163,7 +163,7 @@ public class OppoRewardVideoAdProvider extends BaseRewardAd {
 
 
         // Fetched before loading, so onClickShowAd fires once per request, before any result.
-        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
+        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc() == null ? null : RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
 
         if (eventCallback != null) {
             eventCallback.onClickShowAd(rit);

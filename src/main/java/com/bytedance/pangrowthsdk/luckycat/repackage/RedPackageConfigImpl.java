@@ -80,7 +80,7 @@ public class RedPackageConfigImpl implements ILuckyCatToBAppConfig {
             }
             json.put("had_received_red_packet_error_codes", errorCodes);
             StringBuilder sb = new StringBuilder();
-            sb.append("http://i.snssdk.com/luckycat/open_fission_falcon/page/task");
+            sb.append("https://i.snssdk.com/luckycat/open_fission_falcon/page/task");
             sb.append("?");
             try {
                 // Encoding turns '#' into "%23", so the color survives as a query value and is not

@@ -175,7 +175,7 @@ public class TtRewardVideoAdProvider extends BaseRewardAd {
 
         // Fetched before loading, so onClickShowAd fires once per load request, ahead of any load
         // result.
-        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
+        final AbsExcitingAdEventCallback eventCallback = RedPackageManager.getInstance().getPackageFunc() == null ? null : RedPackageManager.getInstance().getPackageFunc().excitingAdEventCallbackProvider();
 
         if (eventCallback != null) {
             eventCallback.onClickShowAd(rit);

@@ -37,6 +37,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -93,6 +94,7 @@ public class LuckyCatGlueTest {
         config.openSchema(RuntimeEnvironment.getApplication(), "https://example.com/page");
 
         assertEquals(Arrays.asList("micro sslocal://microapp?app_id=tt1", "dp NEWS", "schema https://example.com/page"), seen);
+        assertTrue(config.getExtraConfig().optString("task_tab_url").startsWith("https://"));
     }
 
     @Test
@@ -116,6 +118,12 @@ public class LuckyCatGlueTest {
         AppHost.settle(200);
 
         assertEquals(Arrays.asList("loaded rit1", "verify true", "close rit1"), seen);
+
+        // without the host's functions the ad still loads, with no events to report
+        RedPackageManager.getInstance().init("5001", null);
+        provider.load("rit1", new HashMap<>(), loadCallback, null);
+        AppHost.settle(200);
+        assertEquals(Arrays.asList("loaded rit1", "verify true", "close rit1", "loaded rit1"), seen);
     }
 
     @Test
@@ -157,6 +165,7 @@ public class LuckyCatGlueTest {
         assertEquals(42L, json.getLong("uid"));
         long exp = json.getLong("exp");
         assertTrue(exp >= before + 23 * 3600 && exp <= before + 25 * 3600 + 5);
+        assertNotEquals(token, AesTokenUtil.generateToken("42", key));
     }
 
     @Test
