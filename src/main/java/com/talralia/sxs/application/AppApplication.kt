@@ -204,9 +204,9 @@ class AppApplication : Application() {
         var processName = ""
         val pid = Process.myPid()
         val activityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // runningAppProcesses may be null on some devices, which would throw here; with no
-        // matching pid the result is an empty string.
-        for (process in activityManager.runningAppProcesses) {
+        // runningAppProcesses may be null on some devices; like no matching pid, that gives an
+        // empty string.
+        for (process in activityManager.runningAppProcesses ?: emptyList()) {
             if (process.pid == pid) {
                 processName = process.processName
             }

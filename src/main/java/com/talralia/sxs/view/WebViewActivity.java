@@ -144,7 +144,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
                     settings.setGeolocationEnabled(true);
                     settings.setDomStorageEnabled(true);
                     if (Build.VERSION.SDK_INT >= 21) {
-                        settings.setMixedContentMode(0);
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,5 +36,6 @@ public class WebViewActivityTest {
 
         assertEquals("https://app.example/h5/policy/privacy.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(AppHost.texts(page).contains("隐私政策"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 }
