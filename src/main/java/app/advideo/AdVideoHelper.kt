@@ -39,7 +39,7 @@ object AdVideoHelper {
         adSlot = AdSlot.Builder()
             .setCodeId("YOUR_REWARD_VIDEO_CODE_ID") //广告位id
             .setUserID(MmkvStore.INSTANCE.loginResult?.userInfo?.userId.toString())
-            .setOrientation(android.R.attr.orientation)
+            .setOrientation(1) // TTAdConstant.VERTICAL
             .setMediaExtra("REWARD_VIDEO")
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .build()
@@ -79,7 +79,7 @@ object AdVideoHelper {
             .setCodeId("YOUR_FULL_SCREEN_VIDEO_CODE_ID") //广告位id
             .setUserID(MmkvStore.INSTANCE.loginResult?.userBase?.userId.toString())
             .setMediaExtra("FULL_SCREEN_VIDEO")
-            .setOrientation(android.R.attr.orientation)
+            .setOrientation(1) // TTAdConstant.VERTICAL
             .setAdLoadType(TTAdLoadType.PRELOAD) // 设置预加载模式
             .build()
         adSlot?.let {

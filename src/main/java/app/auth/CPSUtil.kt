@@ -65,18 +65,17 @@ object CPSUtil {
             val args: MutableMap<String, String> = HashMap()
             // The body holds a single form field, "data", whose value is the Base64 text.
             args["data"] = param
-            val out = BufferedWriter(
-                OutputStreamWriter(connection.outputStream, "UTF-8"))
-            out.write(getQuery(args))
-            out.close()
+            BufferedWriter(
+                OutputStreamWriter(connection.outputStream, "UTF-8")).use { out ->
+                out.write(getQuery(args))
+            }
             // Any status other than 200 ends the call after logging. The response body is read
             // only on 200.
             if (connection.responseCode != 200) {
                 Log.d("AppletLogin", "connection.responseCode != 200 -> ${connection.responseCode}")
                 return;
             }
-            val responseStream = connection.inputStream
-            val result = readString(responseStream)
+            val result = connection.inputStream.use { readString(it) }
             Log.d("AppletLogin", "result -> $result")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -193,8 +193,8 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.taskRecycler.setAdapter(viewModelCashAdapter);
-            this.cashRecycler.setAdapter(viewModelRedAdapter);
+            this.taskRecycler.setAdapter(viewModelRedAdapter);
+            this.cashRecycler.setAdapter(viewModelCashAdapter);
         }
     }
     // dirty flag

@@ -80,6 +80,7 @@ class LoginPresenter : BasePresenter<LoginModel, LoginView>() {
         Log.e(tag, "login result --> $result")
         if (result.isSuccess) {
             Log.e(tag, "login --> ${result.data}")
+            view?.setAccessToken(result.data?.accessToken)
         } else {
             // A failed result without its own message falls back to the generic login-failed text.
             view?.showMessage(result.message ?: "登录失败")

@@ -227,11 +227,11 @@ public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 mDatas.add(result);
             }
-            // The footer flag is recomputed only for a non-empty input; a null or empty input
-            // clears the list but keeps the previous flag, which then has no effect because an
-            // empty list always shows one placeholder.
+            // The footer flag is recomputed for a non-empty input; a null or empty input clears
+            // the list and the flag, as clearDatas does.
             isGoldCompleted = noPacketLeft;
         } else {
+            isGoldCompleted = false;
             mDatas.clear();
         }
         notifyDataSetChanged();

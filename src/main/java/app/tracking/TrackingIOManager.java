@@ -110,7 +110,8 @@ public final class TrackingIOManager {
       if (initialized) {
          callback.invoke();
       } else {
-         String oaidValue = getOaId();
+         // initTrackingIO sets no OAID; a null one lets the SDK obtain it itself.
+         String oaidValue = oaId;
          Application application = getApplication();
          String appKeyStr = getAppKey();
          String channel = getChannel();

@@ -64,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ClickAct
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         // Status bar styling is applied before the content view is inflated
-        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(isStatusBarDarkFont()).init();
         super.onCreate(savedInstanceState);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutId());

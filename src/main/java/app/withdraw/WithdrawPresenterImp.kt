@@ -75,13 +75,12 @@ class WithdrawPresenterImp : BaseMvpPresenter<WithdrawModel, WithdrawView>() {
                 { model?.postWithDrawRecord(body) },
                 { t: BaseBean<WithDrawRecordData> ->
                     if (t.isSuccess) {
-                        // The record is only shown when the success response carries a message; a
-                        // success with a null message shows neither the message nor the record.
+                        // The message and the record are each shown when the response carries them.
                         t.message?.let {
                             view?.showMessage(it)
-                            t.data?.let {
-                                view?.showRecord(it)
-                            }
+                        }
+                        t.data?.let {
+                            view?.showRecord(it)
                         }
                     } else {
                         // A failure with code "40101" shows no message to the view; any other

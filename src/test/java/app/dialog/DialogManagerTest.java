@@ -53,4 +53,21 @@ public class DialogManagerTest {
         low.show();
         assertEquals(List.of("show high", "update high", "show low"), seen);
     }
+
+    @Test
+    public void aHigherTaskThatMayNotShowLeavesTheWayToOneThatMay() {
+        List<String> seen = new ArrayList<>();
+        DialogManager manager = DialogManager.getInstance();
+        DialogManager.DialogTask<String> open = task("open", 2, seen);
+        DialogManager.DialogTask<String> held = new DialogManager.DialogTask.Builder<String>()
+                .setPriority(9)
+                .setShowCondition(() -> false)
+                .setCallback(task("held", 9, seen).getCallback())
+                .build();
+        manager.addTask(open);
+        manager.addTask(held);
+        manager.showNextTask();
+        assertEquals(List.of("show open"), seen);
+        open.show();
+    }
 }

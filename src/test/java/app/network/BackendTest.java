@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sun.net.httpserver.HttpServer;
 import com.talralia.sxs.AppHost;
 import com.talralia.sxs.bean.ConfigIdBean;
 import com.talralia.sxs.bean.LoginResult;
@@ -20,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,13 +174,9 @@ public class BackendTest {
         assertEquals(before + credited.get(0).getPacket(), userAmount().getPacket());
     }
 
-    @Test
-    public void withdrawWithUnknownTokenGetsTheReloginCodeAndShowsNothing() {
-        login();
-        MmkvStore.INSTANCE.setAccessToken("unknown-token");
-        List<Boolean> answered = new ArrayList<>();
+    /** A withdraw presenter whose view tells each record, toast and end of loading. */
+    private WithdrawPresenterImp withdrawPresenter(List<Boolean> answered) {
         WithdrawPresenterImp withdraw = new WithdrawPresenterImp();
-        withdraw.registerModel(new WithdrawModelImp());
         WithdrawView view = new WithdrawView() {
             @Override
             public void showConfig(List<? extends WithDrawConfigBean> configs) {
@@ -202,10 +203,52 @@ public class BackendTest {
         };
         views.add(view);
         withdraw.registerView(view);
+        return withdraw;
+    }
 
-        withdraw.postWithDrawRecord(RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}"));
+    private static RequestBody order() {
+        return RequestBody.create(MediaType.parse("application/json"), "{\"configId\":\"1\"}");
+    }
+
+    @Test
+    public void withdrawWithUnknownTokenGetsTheReloginCodeAndShowsNothing() {
+        login();
+        MmkvStore.INSTANCE.setAccessToken("unknown-token");
+        List<Boolean> answered = new ArrayList<>();
+        WithdrawPresenterImp withdraw = withdrawPresenter(answered);
+        withdraw.registerModel(new WithdrawModelImp());
+
+        withdraw.postWithDrawRecord(order());
         AppHost.settleUntil(() -> !answered.isEmpty(), 30000);
 
         assertEquals(List.of(), messages);
+    }
+
+    @Test
+    public void orderAnsweredWithoutMessageShowsTheRecordAndNoAnswerStillEndsTheLoading() throws Exception {
+        HttpServer answering = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] body = "{\"code\":\"200\",\"data\":{}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        answering.start();
+        System.setProperty("sxs.baseUrl", "http://127.0.0.1:" + answering.getAddress().getPort() + "/");
+        List<Boolean> answered = new ArrayList<>();
+        WithdrawPresenterImp withdraw = withdrawPresenter(answered);
+        withdraw.registerModel(new WithdrawModelImp());
+
+        withdraw.postWithDrawRecord(order());
+        AppHost.settleUntil(() -> !answered.isEmpty(), 30000);
+        answering.stop(0);
+        assertEquals(List.of("record"), messages);
+
+        // with no model the request gives nothing back, and the loading still ends
+        answered.clear();
+        withdrawPresenter(answered).getWithDrawConfig();
+        AppHost.settleUntil(() -> !answered.isEmpty(), 5000);
+        assertEquals(List.of(true), answered);
     }
 }

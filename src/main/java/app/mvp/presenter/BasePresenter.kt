@@ -5,6 +5,7 @@ import com.mvplibrary.IPresenter
 import com.mvplibrary.IView
 import com.mvplibrary.Model
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,8 +88,10 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
                 }
                 if(res != null) {
                     onSuccess(res)
-                    getView()?.hideLoading()
                 }
+                getView()?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 getView()?.hideLoading()

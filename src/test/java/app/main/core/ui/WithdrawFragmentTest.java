@@ -74,11 +74,11 @@ public class WithdrawFragmentTest {
         Activity host = showWithdrawTab();
         List<String> texts = AppHost.texts(host);
         assertTrue(texts.toString(), texts.contains("ID：" + user.userBase.userId) && texts.contains("LV.1"));
-        // cashRecycler is the slot in the packet card, taskRecycler the one in the coin card
-        assertEquals(3, binding.cashRecycler.getAdapter().getItemCount());
-        assertEquals(2, binding.taskRecycler.getAdapter().getItemCount());
+        // taskRecycler lists the packet options beside the task progress, cashRecycler the coin ones
+        assertEquals(3, binding.taskRecycler.getAdapter().getItemCount());
+        assertEquals(2, binding.cashRecycler.getAdapter().getItemCount());
 
-        pick(binding.cashRecycler, 0);
+        pick(binding.taskRecycler, 0);
         AppHost.tap(host, "stv_withdrawal");
         AppHost.settle(1000);
 
@@ -98,7 +98,7 @@ public class WithdrawFragmentTest {
         LoggedInUser.login("withdraw-device-2");
 
         Activity host = showWithdrawTab();
-        pick(binding.taskRecycler, 0);
+        pick(binding.cashRecycler, 0);
         AppHost.tap(host, "stv_withdrawal");
         AppHost.settle(1000);
 
