@@ -541,6 +541,8 @@ public class AdManager {
                 }
                 Log.d(logTag, "onRewardedAdShowFail, errCode: " + errorCode + ", errMsg: " + errorMsg);
                 rewardVideoCached = false;
+                canShowInterstitial = true;
+                canShowVideoInterstitial = true;
                 listener.onRewardAdFailedToShow("" + errorCode);
             }
 
@@ -756,6 +758,7 @@ public class AdManager {
     public void loadSplashAd() {
         Log.i(logTag, "loadSplashAd");
         splashAd = new GMSplashAd(activity, AdConfig.GroMoreSplashAdUnitId);
+        splashReady = false;
         splashAd.setAdSplashListener(new GMSplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -822,7 +825,7 @@ public class AdManager {
 
             // If a show was requested before the load finished, the splash is shown right away in
             // a new full-screen transparent container. In every case splashReady is set so a later
-            // showSplashAd can show it directly. splashReady is never reset after a show.
+            // showSplashAd can show it directly, until the next load clears it.
             @Override
             public void onSplashAdLoadSuccess() {
                 if (splashAd != null) {
@@ -1056,7 +1059,7 @@ public class AdManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(interstitialAd.isReady()){
+                if(interstitialAd != null && interstitialAd.isReady()){
                     if (canShowInterstitial) {
                         canShowVideoInterstitial = false;
                         interstitialAd.showAd(activity);
@@ -1081,7 +1084,7 @@ public class AdManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(fullVideoAd.isReady()){
+                if(fullVideoAd != null && fullVideoAd.isReady()){
                     if (canShowVideoInterstitial) {
                         canShowInterstitial = false;
                         //设置广告监听
@@ -1195,7 +1198,7 @@ public class AdManager {
 
     /**
      * The userId argument is only logged. A reload uses the id saved by the last loadRewardAd
-     * call. If the video is cached but not ready, nothing happens and no reload starts.
+     * call, also when the cached video is no longer ready.
      */
     public void showRewardAd(String userId) {
         Log.i(logTag, "showRewardAd="+userId);
@@ -1215,6 +1218,8 @@ public class AdManager {
                         rewardInfo = null;
                         rewardAd.setRewardAdListener(rewardListener);
                         rewardAd.showRewardAd(activity);
+                    } else {
+                        loadRewardAd(rewardUserId);
                     }
                 } else {
                     Log.i(logTag, "isReady: 无可用广告");

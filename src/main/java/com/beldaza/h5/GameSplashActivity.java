@@ -51,6 +51,8 @@ public class GameSplashActivity extends Activity {
     // 标志页面是否被停止过
     private boolean wasStopped;
     private boolean loadFailed;
+    // 标志展示失败后已重新加载过一次
+    private boolean showRetried = false;
     private boolean dismissed = false;
     private SharedPreferences prefs;
     private String playId = null;
@@ -120,6 +122,10 @@ public class GameSplashActivity extends Activity {
             startGameActivity();
             return;
         }
+        // A reload replaces the ad, so the previous one is released first.
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
         splashAd = new GMSplashAd(this, unitId);
         splashAd.setAdSplashListener(splashAdListener);
         GMAdSlotSplash adSlot = new GMAdSlotSplash.Builder()
@@ -174,7 +180,7 @@ public class GameSplashActivity extends Activity {
     }
 
     /**
-     * Dismiss and skip normally end the splash. A show failure starts a fresh load.
+     * Dismiss and skip normally end the splash. A first show failure starts a fresh load.
      */
     public GMSplashAdListener splashAdListener = new GMSplashAdListener() {
         @Override
@@ -197,7 +203,13 @@ public class GameSplashActivity extends Activity {
         @Override
         public void onAdShowFail(AdError adError) {
             Log.d(TAG, "onAdShowFail");
-            // Retries with a new load. Each new load ends through the same load callbacks.
+            // Retries once with a new load, which ends through the same load callbacks; a second
+            // show failure moves on to the game.
+            if (showRetried) {
+                startGameActivity();
+                return;
+            }
+            showRetried = true;
             loadGromoreSplashAd();
         }
 
@@ -248,7 +260,7 @@ public class GameSplashActivity extends Activity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         int flags = intent.getFlags();
-        if ((flags | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) > 0) {
+        if ((flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (isTaskRoot()) {
                     return;
