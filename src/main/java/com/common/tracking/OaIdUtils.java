@@ -103,6 +103,7 @@ public final class OaIdUtils implements IIdentifierListener {
         } catch (Error e3) {
             e3.printStackTrace();
             callback.invoke();
+            return;
         }
         IdSupplierImpl idSupplierImpl = new IdSupplierImpl();
         // Result codes returned by MdidSdkHelper.InitSdk
