@@ -18,8 +18,8 @@ public class SdkConfig {
     private boolean dpSdkEnabled = false;//dp sdk 是否可用
 
 
-    private boolean redPackageEnabled = false;
-    private boolean redPackageEnabled2 = false;//红包  是否可用
+    private boolean unusedRedPackageEnabled = false;
+    private boolean redPackageEnabled = false;//红包  是否可用
     private Application application;
 
     /**
@@ -69,14 +69,14 @@ public class SdkConfig {
     }
 
     /**
-     * This setter and isRedPackageEnabled both use redPackageEnabled2, not redPackageEnabled.
+     * This setter and isRedPackageEnabled both use redPackageEnabled, not unusedRedPackageEnabled.
      */
-    public void setRedPackageEnabled(boolean redPackageEnabled2) {
-        this.redPackageEnabled2 = redPackageEnabled2;
+    public void setRedPackageEnabled(boolean redPackageEnabled) {
+        this.redPackageEnabled = redPackageEnabled;
     }
 
     public boolean isRedPackageEnabled() {
-        return redPackageEnabled2;
+        return redPackageEnabled;
     }
 
     public void setDpSdkEnabled(boolean dpSdkEnabled) {
