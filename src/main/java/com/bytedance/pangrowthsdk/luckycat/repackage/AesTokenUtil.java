@@ -71,7 +71,7 @@ public class AesTokenUtil {
 
             // Masking with 0xff turns the signed byte into 0 to 255, for example byte -1 gives
             // 255, which becomes "ff".
-            int val = ((int) bytes[i]) & 0xff;
+            int val = bytes[i] & 0xff;
             String s = Integer.toHexString(val);
             // Pads single digits so that each byte always yields exactly two characters, for
             // example 10 becomes "0a".
@@ -94,9 +94,9 @@ public class AesTokenUtil {
             // ciphertext.
             byte[] iv = new byte[cipher.getBlockSize()];
             new SecureRandom().nextBytes(iv);
-            // Mode 1 is Cipher.ENCRYPT_MODE. The key bytes must be 16, 24 or 32 long, or
+            // The key bytes must be 16, 24 or 32 long, or
             // InvalidKeyException is thrown and null is returned.
-            cipher.init(1, new SecretKeySpec(password.getBytes(), "AES"), new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(password.getBytes(), "AES"), new IvParameterSpec(iv));
             byte[] encrypt = cipher.doFinal(cleartext
                     .getBytes());
             // Output layout is IV followed by ciphertext; a decoder must read the first 16 bytes
