@@ -135,13 +135,12 @@ public class OppoRewardVideoAdProvider extends BaseRewardAd {
     @Override
     public void show(String rit, Context context) {
         Logger.d("OppoRedRewardAd", "show");
-        String message = "";
         // Needs both an Activity context and a loaded object. Otherwise only an error is logged
         // and no callback fires.
         if (context instanceof Activity && rewardVideoObject != null) {
             rewardVideoObject.showRdVideoVr((Activity) context);
         } else {
-            message = (context instanceof Activity ? "mOppoRewardVideoAd == null" : "context is not activity or null ; show rit:" + rit + " Error");
+            String message = (context instanceof Activity ? "mOppoRewardVideoAd == null" : "context is not activity or null ; show rit:" + rit + " Error");
             Logger.e("OppoRedRewardAd", message);
         }
     }
