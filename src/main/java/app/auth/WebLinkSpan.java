@@ -28,7 +28,7 @@ public final class WebLinkSpan extends ClickableSpan {
    @Override
    public void onClick(@NotNull View widget) {
       Intrinsics.checkNotNullParameter(widget, "widget");
-      WebViewActivity.Companion.b(this.context, this.linkUrl);
+      WebViewActivity.Companion.start(this.context, this.linkUrl);
    }
 
    @Override

@@ -48,7 +48,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
     @NotNull
     private static final String BASE_URL = "url";
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     @Nullable
     private ActivityWebviewBinding binding;
     @Nullable
@@ -104,9 +104,9 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
                     }
                 });
                 webView.setWebViewClient(new DefaultWebViewClient());
-                String stringExtra = getIntent().getStringExtra(BASE_URL);
-                if (stringExtra != null) {
-                    webView.loadUrl(stringExtra);
+                String url = getIntent().getStringExtra(BASE_URL);
+                if (url != null) {
+                    webView.loadUrl(url);
                 }
             }
         }
@@ -120,9 +120,9 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
             ActivityWebviewBinding activityWebViewBinding = this.binding;
             Intrinsics.checkNotNull(activityWebViewBinding);
             activityWebViewBinding.setWebViewActivity(this);
-            TitleBar titleBar2 = getTitleBar();
-            if (titleBar2 != null) {
-                titleBar2.setOnTitleBarListener(this);
+            TitleBar titleBar = getTitleBar();
+            if (titleBar != null) {
+                titleBar.setOnTitleBarListener(this);
             }
         }
     }
@@ -143,7 +143,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
                     settings.setLoadsImagesAutomatically(true);
                     settings.setGeolocationEnabled(true);
                     settings.setDomStorageEnabled(true);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                     }
                 }
@@ -174,7 +174,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
     public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
         WebView webView;
         ActivityWebviewBinding activityWebViewBinding = this.binding;
-        if (!(activityWebViewBinding == null || (webView = activityWebViewBinding.webView) == null || keyCode != 4 || !webView.canGoBack())) {
+        if (!(activityWebViewBinding == null || (webView = activityWebViewBinding.webView) == null || keyCode != KeyEvent.KEYCODE_BACK || !webView.canGoBack())) {
             webView.goBack();
             return true;
         }
@@ -205,7 +205,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
     @Nullable
     public TitleBar getTitleBar() {
         if (this.titleBar == null) {
-            this.titleBar = createTitleBar((ViewGroup) findViewById(16908290));
+            this.titleBar = createTitleBar(findViewById(android.R.id.content));
         }
         return this.titleBar;
     }
@@ -238,7 +238,7 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra(WebViewActivity.BASE_URL, url);
                 if (!(context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
             }
@@ -248,9 +248,9 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
         private static final void checkNetAndStart(Companion companion, Context context, String url, JoinPoint joinPoint, CheckNetAspect checkNetAspect, ProceedingJoinPoint proceedingJoinPoint, CheckNet checkNet) {
             Intrinsics.checkNotNullParameter(proceedingJoinPoint, "joinPoint");
             Intrinsics.checkNotNullParameter(checkNet, "checkNet");
-            ConnectivityManager systemService = ContextCompat.getSystemService(NetManager.instance.getApplication().getContext(), ConnectivityManager.class);
-            if (systemService != null) {
-                NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = ContextCompat.getSystemService(NetManager.instance.getApplication().getContext(), ConnectivityManager.class);
+            if (connectivityManager != null) {
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                     LiveEventBusUtils.INSTANCE.post("check_net", Boolean.FALSE);
                     return;
@@ -262,14 +262,14 @@ public class WebViewActivity extends BaseActivity implements TitleBarAction {
 
         // The method name is looked up reflectively below to read its @CheckNet annotation.
         @CheckNet
-        public final void b(@NotNull Context context, @NotNull String url) {
+        public final void start(@NotNull Context context, @NotNull String url) {
             try {
                 JoinPoint joinPoint = Factory.makeJP(startStaticPart, this, this, context, url);
                 CheckNetAspect aspect = CheckNetAspect.aspectOf();
                 ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
                 Annotation annotation = checkNetAnnotation;
                 if (annotation == null) {
-                    annotation = Companion.class.getDeclaredMethod("b", Context.class, String.class).getAnnotation(CheckNet.class);
+                    annotation = Companion.class.getDeclaredMethod("start", Context.class, String.class).getAnnotation(CheckNet.class);
                     checkNetAnnotation = annotation;
                 }
                 checkNetAndStart(this, context, url, joinPoint, aspect, proceedingJoinPoint, (CheckNet) annotation);
