@@ -26,7 +26,6 @@ public final class DeviceIdCallback extends Lambda implements Function0 {
      * when this runs.
      */
     public final void doInvoke() {
-        SplashActivity splashActivity = this.activity;
-        splashActivity.onIdsValid(Constant.INSTANCE.getDeviceId());
+        this.activity.onIdsValid(Constant.INSTANCE.getDeviceId());
     }
 }

@@ -27,7 +27,6 @@ public final class DeviceIdRequest extends Lambda implements Function0 {
      */
     public final void doInvoke() {
         OaIdUtils oaIdUtils = new OaIdUtils(this.activity);
-        SplashActivity splashActivity = this.activity;
-        oaIdUtils.getDeviceIds(splashActivity, new DeviceIdCallback(splashActivity));
+        oaIdUtils.getDeviceIds(this.activity, new DeviceIdCallback(this.activity));
     }
 }

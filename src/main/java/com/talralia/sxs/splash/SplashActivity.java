@@ -84,8 +84,8 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
             PrivacyAgreementPopup privacyAgreementPopup = new PrivacyAgreementPopup(this);
             privacyAgreementPopup.setOnButtonClickListener(new PrivacyAgreementPopup.OnButtonClickListener() {
                 @Override
-                public void onClick(boolean z) {
-                    if (z) {
+                public void onClick(boolean agreed) {
+                    if (agreed) {
                         FlagStore.instance.setFlag("install_first", true);
                         // The VIVO channel waits 500 ms and goes to visitorLogin instead of
                         // calling initSdk.
@@ -142,8 +142,8 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                 LoginSecondPupup visitorLoginPopup = new LoginSecondPupup(SplashActivity.this);
                 visitorLoginPopup.setOnButtonClickListener(new LoginSecondPupup.OnButtonClickListener() {
                     @Override
-                    public void onClick(boolean z) {
-                        if (!z) {
+                    public void onClick(boolean agreed) {
+                        if (!agreed) {
                             initSdk();
                         } else {
                             loginWx();
@@ -173,29 +173,27 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
             MmkvStore.instance.setLoginResult(loginResult);
             MmkvStore.instance.setLoginStatus(true);
             if (loginResult != null) {
-                String str = loginResult.accessToken;
-                if (str != null) {
-                    MmkvStore.instance.setAccessToken(str);
+                String accessToken = loginResult.accessToken;
+                if (accessToken != null) {
+                    MmkvStore.instance.setAccessToken(accessToken);
                 }
             }
-            TrackingIOManager trackingIOManager = TrackingIOManager.INSTANCE;
             // The id becomes the string "null" when loginResult or userBase is missing.
-            String valueOf = String.valueOf(loginResult != null && loginResult.userBase != null ? Integer.valueOf(loginResult.userBase.userId) : null);
-            Boolean bool = null;
+            String userId = String.valueOf(loginResult != null && loginResult.userBase != null ? Integer.valueOf(loginResult.userBase.userId) : null);
+            Boolean isNewDevice = null;
             if (loginResult != null) {
-                bool = loginResult.isNewDevice;
+                isNewDevice = loginResult.isNewDevice;
             }
             // This throws if loginResult is null or isNewDevice is unset, so the success path
             // requires both.
-            Intrinsics.checkNotNull(bool);
-            trackingIOManager.registerOrLogin(valueOf, bool.booleanValue());
+            Intrinsics.checkNotNull(isNewDevice);
+            TrackingIOManager.INSTANCE.registerOrLogin(userId, isNewDevice);
 
             // Reporting runs off the UI thread. The check above ensures loginResult is non-null
             // here.
             AppThreadPool.factory.getInstance().execute(() -> reportLoginResult(loginResult));
 
-            Router router = Router.INSTANCE;
-            router.startActivity("/main/MainActivity");
+            Router.INSTANCE.startActivity("/main/MainActivity");
             finish();
             return;
         }
@@ -289,11 +287,9 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
         if (accessToken != null) {
             MmkvStore.instance.setAccessToken(accessToken);
         }
-        TrackingIOManager trackingIOManager = TrackingIOManager.INSTANCE;
-        trackingIOManager.registerOrLogin(String.valueOf(loginResult.userBase == null ? null : Integer.valueOf(loginResult.userBase.userId)), loginResult.isNewDevice);
+        TrackingIOManager.INSTANCE.registerOrLogin(String.valueOf(loginResult.userBase == null ? null : Integer.valueOf(loginResult.userBase.userId)), loginResult.isNewDevice);
         AppThreadPool.factory.getInstance().execute(() -> reportLoginResultAsync(loginResult));
-        Router router = Router.INSTANCE;
-        router.startActivity("/main/MainActivity");
+        Router.INSTANCE.startActivity("/main/MainActivity");
         finish();
     }
 
@@ -310,8 +306,8 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
     }
 
     @Override
-    public void showLoadFailMsg(@NotNull Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "throwable");
+    public void showLoadFailMsg(@NotNull Throwable throwable) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 
     @Override
@@ -358,16 +354,16 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
         return this.loginCount;
     }
 
-    public final void setLoginCount(int i) {
-        this.loginCount = i;
+    public final void setLoginCount(int loginCount) {
+        this.loginCount = loginCount;
     }
 
     public final boolean isReLoginPopupShow() {
         return this.reLoginPopupShown;
     }
 
-    public final void setReLoginPopupShow(boolean z) {
-        this.reLoginPopupShown = z;
+    public final void setReLoginPopupShow(boolean shown) {
+        this.reLoginPopupShown = shown;
     }
 
     /**
