@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Two-button variant; both buttons notify the listener and then call t() on the popup.
+ * Two-button variant; both buttons notify the listener and then call dismiss() on the popup.
  */
 public final class CancellationPopupStart extends FullScreenPopupView {
     private final Lazy tvIKnow$delegate;
@@ -71,7 +71,7 @@ public final class CancellationPopupStart extends FullScreenPopupView {
     }
 
     /**
-     * Notifies with false; t() runs even when no listener is set.
+     * Notifies with false; dismiss() runs even when no listener is set.
      */
     private static final void onCancelClick(CancellationPopupStart popup, View view) {
         OnButtonClickListener listener = popup.onButtonClickListener;
@@ -85,13 +85,13 @@ public final class CancellationPopupStart extends FullScreenPopupView {
     }
 
     /**
-     * Notifies with true; t() runs even when no listener is set.
+     * Notifies with true; dismiss() runs even when no listener is set.
      */
     private static final void onSureClick(CancellationPopupStart popup, View view) {
-        OnButtonClickListener test = popup.onButtonClickListener;
+        OnButtonClickListener listener = popup.onButtonClickListener;
 
-        if (test != null) {
-            test.onClick(true);
+        if (listener != null) {
+            listener.onClick(true);
         }
 
         popup.dismiss();

@@ -26,7 +26,7 @@ class PrivacyAgreementPopup(context: Context) : FullScreenPopupView(context) {
     }
 
     /**
-     * Stays null until setOnButtonClickListener is called. Taps before that still run t() but
+     * Stays null until setOnButtonClickListener is called. Taps before that still run dismiss() but
      * report nothing.
      */
     private var onButtonClickListener: OnButtonClickListener? = null
@@ -44,7 +44,7 @@ class PrivacyAgreementPopup(context: Context) : FullScreenPopupView(context) {
         super.onCreate()
         agreeTv = findViewById(R.id.tv_privacy_agreement)
         findViewById<ShapeTextView>(R.id.tv_disagree).setOnClickListener {
-            // The listener is called before t() on both buttons, so it runs while the popup is
+            // The listener is called before dismiss() on both buttons, so it runs while the popup is
             // still showing.
             onButtonClickListener?.onClick(false)
             dismiss()

@@ -22,7 +22,7 @@ class LoginSecondPupup(context: Context) : FullScreenPopupView(context) {
     }
 
     /**
-     * Stays null until set; both buttons still run t() without it.
+     * Stays null until set; both buttons still run dismiss() without it.
      */
     private var onButtonClickListener: OnButtonClickListener? = null
 
@@ -39,7 +39,7 @@ class LoginSecondPupup(context: Context) : FullScreenPopupView(context) {
         super.onCreate()
         agreeTv = findViewById(R.id.tv_privacy_agreement)
         findViewById<ShapeTextView>(R.id.tv_disagree).setOnClickListener {
-            // The listener runs before t(), so the callback fires while the popup is still
+            // The listener runs before dismiss(), so the callback fires while the popup is still
             // showing.
             onButtonClickListener?.onClick(false)
             dismiss()
