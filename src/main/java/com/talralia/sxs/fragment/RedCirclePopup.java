@@ -1,7 +1,5 @@
 package com.talralia.sxs.fragment;
 
-import android.widget.RelativeLayout;
-
 import com.talralia.sxs.R;
 
 /**
@@ -37,7 +35,7 @@ public final class RedCirclePopup extends com.lxj.xpopup.core.BubbleAttachPopupV
     @java.lang.Override()
     public void onCreate() {
         super.onCreate();
-        ((RelativeLayout) findViewById(R.id.root)).setOnClickListener(view -> {
+        findViewById(R.id.root).setOnClickListener(view -> {
             dismiss();
             OnButtonClickListener listener = onButtonClickListener;
             if (listener != null) {

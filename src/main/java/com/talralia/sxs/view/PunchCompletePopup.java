@@ -99,13 +99,12 @@ public final class PunchCompletePopup extends FullScreenPopupView {
         // The dismiss happens before the ad event is posted, so the ad screen is not opened under
         // a still-visible popup.
         this$0.dismiss();
-        LiveEventBusUtils liveEventBusUtils = LiveEventBusUtils.INSTANCE;
         String adType = this$0.taskResult.adType;
         Intrinsics.checkNotNullExpressionValue(adType, "taskResult.adType");
         // adType must match a TaskType constant name exactly; valueOf throws
         // IllegalArgumentException on any other string, and the popup has already been dismissed
         // by then.
-        liveEventBusUtils.postVideoAd(new VideoAdTypeBean(TaskType.valueOf(adType), this$0.taskResult));
+        LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.valueOf(adType), this$0.taskResult));
     }
 
     private static final void onRewardPartClick(PunchCompletePopup this$0, View view) {

@@ -132,12 +132,9 @@ public final class TaskCompletePopup extends FullScreenPopupView {
    private static final void onRewardAllClicked(TaskCompletePopup popup, View view) {
       Intrinsics.checkNotNullParameter(popup, "this$0");
       popup.dismiss();
-      LiveEventBusUtils utils = LiveEventBusUtils.INSTANCE;
       String adType = popup.getTaskResult().adType;
       Intrinsics.checkNotNullExpressionValue(adType, "taskResult.adType");
-      TaskType type = TaskType.valueOf(adType);
-      TaskResult result = popup.getTaskResult();
-      utils.postVideoAd(new VideoAdTypeBean(type, result));
+      LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.valueOf(adType), popup.getTaskResult()));
    }
 
    private static final void onRewardPartClicked(TaskCompletePopup popup, View view) {

@@ -1,7 +1,5 @@
 package com.talralia.sxs.fragment.withdraw;
 
-import android.widget.RelativeLayout;
-
 import com.hjq.shape.view.ShapeTextView;
 import com.talralia.sxs.R;
 
@@ -36,7 +34,7 @@ public final class WithdrawalPopup extends com.lxj.xpopup.core.BubbleAttachPopup
     @java.lang.Override()
     public void onCreate() {
         super.onCreate();
-        ((RelativeLayout) findViewById(R.id.root)).setOnClickListener(view -> {
+        findViewById(R.id.root).setOnClickListener(view -> {
             // Unlike the reward popup, dismiss() comes before the listener call.
             dismiss();
             OnButtonClickListener listener = onButtonClickListener;
