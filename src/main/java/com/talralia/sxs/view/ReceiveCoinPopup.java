@@ -15,19 +15,18 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ReceiveCoinPopup extends FullScreenPopupView {
     @NotNull
-    private final Lazy tvRewardPacket$delegate;
+    private final Lazy tvRewardCoin$delegate;
     private int reward;
 
     public ReceiveCoinPopup(@NotNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
-        // The getter name says packet, but it binds the stv_rewards view from layout_coin_popup.
-        this.tvRewardPacket$delegate = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.stv_rewards));
+        this.tvRewardCoin$delegate = LazyKt.lazy(() -> (AppCompatTextView) contentView.findViewById(R.id.stv_rewards));
     }
 
-    private final AppCompatTextView getTvRewardPacket() {
-        Object value = this.tvRewardPacket$delegate.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardPacket>(...)");
+    private final AppCompatTextView getTvRewardCoin() {
+        Object value = this.tvRewardCoin$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tvRewardCoin>(...)");
         return (AppCompatTextView) value;
     }
 
@@ -41,7 +40,7 @@ public final class ReceiveCoinPopup extends FullScreenPopupView {
         super.onCreate();
         // The text is set in onCreate, so setReward must be called before the popup is created; a
         // later call does not refresh the label.
-        getTvRewardPacket().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.reward)));
+        getTvRewardCoin().setText(Intrinsics.stringPlus("+", Integer.valueOf(this.reward)));
     }
 
     public void clearViewCache() {
