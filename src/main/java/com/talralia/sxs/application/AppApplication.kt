@@ -65,7 +65,6 @@ class AppApplication : Application() {
         val context: Context get() = self().applicationContext
 
         private fun logThrowable(throwable: Throwable) {
-            "throwable=" + throwable.message
             // Every RxJava error that reaches the global handler is shown as a toast, so errors
             // are visible to the user.
             ToastUtils.show("throwable=" + throwable.message)
@@ -161,8 +160,7 @@ class AppApplication : Application() {
         val appId = AdConfig.GroMoreAppId
         val appName = AdConfig.GroMoreAppName
         val debug = DeviceBuildInfo.isDebug()
-        val adCode = AdConfig.AdCode
-        val channel = adCode
+        val channel = AdConfig.AdCode
         val segment = GMConfigUserInfoForSegment()
         // 用户渠道
         segment.setChannel(channel)
@@ -185,7 +183,7 @@ class AppApplication : Application() {
     private fun initWebviewInfoSDK28() {
         // setDataDirectorySuffix exists from API 28; on older versions processes share the WebView
         // data directory.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processAppName = getCurrentProcessName()
             if (!processAppName.contains(
                     "miniapp"
