@@ -201,16 +201,16 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
     }
 
     private void handleTabSelector(TabSelector tabSelector) {
-        int position = getPosition(tabSelector);
+        int tabType = getTabType(tabSelector);
         // The tab layout counts from 0 while tab types count from 1, so TASK (type 2) selects tab
         // index 1.
-        binding.tabLayout.setCurrentTab(position - 1);
+        binding.tabLayout.setCurrentTab(tabType - 1);
         switch (tabSelector) {
             case VIDEO:
             case TASK:
             case PUNCH:
             case WITHDRAW:
-                onTabItemSelected(position);
+                onTabItemSelected(tabType);
                 break;
         }
     }
@@ -219,18 +219,18 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
      * This maps each selector to a tab type from 1 to 4. Any other value falls back to 1, the
      * video tab.
      */
-    private int getPosition(TabSelector tabSelector) {
-        int position = 1;
+    private int getTabType(TabSelector tabSelector) {
+        int tabType = 1;
         if (tabSelector == TabSelector.VIDEO) {
-            position = 1;
+            tabType = 1;
         } else if (tabSelector == TabSelector.TASK) {
-            position = 2;
+            tabType = 2;
         } else if (tabSelector == TabSelector.PUNCH) {
-            position = 3;
+            tabType = 3;
         } else if (tabSelector == TabSelector.WITHDRAW) {
-            position = 4;
+            tabType = 4;
         }
-        return position;
+        return tabType;
     }
 
     public void onClick(@NotNull View view) {
@@ -240,7 +240,7 @@ public final class MainActivity extends MvpActivity<MainModel, MainView, MainPre
     /**
      * 网络判断
      */
-    private static void setNetState(boolean netState, int remote) {
+    private static void setNetState(boolean netState, int type) {
         if (!netState) {
             LiveEventBusUtils.INSTANCE.post("check_net", false);
         } else {

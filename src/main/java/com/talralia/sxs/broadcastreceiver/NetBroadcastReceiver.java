@@ -70,7 +70,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                 return false;
             case TelephonyManager.NETWORK_TYPE_LTE:
                 return true;
-            case 20: // NETWORK_TYPE_NR
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return true;
             case TelephonyManager.NETWORK_TYPE_UNKNOWN:
             default:
