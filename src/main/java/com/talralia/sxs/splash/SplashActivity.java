@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.shuzilm.core.Main;
 
 import com.common.tracking.OaIdUtils;
+import com.lxj.xpopup.XPopup;
 import com.talralia.sxs.application.AppApplication;
 import com.talralia.sxs.bean.LoginResult;
 import com.talralia.sxs.cancellation.CancellationPopup;
@@ -99,7 +100,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                     }
                 }
             });
-            new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(privacyAgreementPopup).show();
+            new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(privacyAgreementPopup).show();
             return;
         }
         initSdk();
@@ -150,7 +151,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                         }
                     }
                 });
-                new com.lxj.xpopup.XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(visitorLoginPopup).show();
+                new XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(visitorLoginPopup).show();
             }
         });
     }
@@ -245,7 +246,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
         CancellationPopup cancellationPopup = new CancellationPopup(this);
         cancellationPopup.setDescTitle("此设备已绑定其他账号，无法登录新账号");
         cancellationPopup.setOnButtonClickListener(() -> finish());
-        new com.lxj.xpopup.XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(cancellationPopup).show();
+        new XPopup.Builder(SplashActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(cancellationPopup).show();
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
             public void onClick() {
             }
         });
-        new com.lxj.xpopup.XPopup.Builder(this).dismissOnBackPressed(false).asCustom(loginPopup).show();
+        new XPopup.Builder(this).dismissOnBackPressed(false).asCustom(loginPopup).show();
     }
 
     @Override
@@ -271,7 +272,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
                 finish();
             }
         });
-        new com.lxj.xpopup.XPopup.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(cancellationPopup)
