@@ -40,7 +40,7 @@ public final class ImageBinding {
     Intrinsics.checkNotNullParameter(view, "view");
     RequestManager requestManager = com.bumptech.glide.Glide.with(view);
     // These options are built but not applied to the request below.
-    ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().skipMemoryCache(false)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    new com.bumptech.glide.request.RequestOptions().skipMemoryCache(false).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     requestManager.load(targetUrl).into(view);
   }
   
@@ -53,15 +53,13 @@ public final class ImageBinding {
       LogAspect logAspect = LogAspect.aspectOf();
       BindImageUrlCall bindImageUrlCall = new BindImageUrlCall(new Object[] { view, targetUrl, methodJoinPoint });
       ProceedingJoinPoint proceedingJoinPoint = bindImageUrlCall.linkClosureAndJoinPoint(65536);
-      Annotation annotation1 = cachedAnnotation;
-      Annotation annotation2 = annotation1;
-      if (annotation1 == null) {
+      Annotation annotation = cachedAnnotation;
+      if (annotation == null) {
         Method method = ImageBinding.class.getDeclaredMethod("bindImageUrl", new Class[] { AppCompatImageView.class, Integer.class });
-        annotation1 = method.getAnnotation(LogTrace.class);
-        cachedAnnotation = annotation1;
-        annotation2 = annotation1;
+        annotation = method.getAnnotation(LogTrace.class);
+        cachedAnnotation = annotation;
       } 
-      logAspect.aroundJoinPoint(proceedingJoinPoint, (LogTrace)annotation2);
+      logAspect.aroundJoinPoint(proceedingJoinPoint, (LogTrace)annotation);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
