@@ -26,7 +26,7 @@ import app.databinding.EmptyItemBindingImpl;
 import app.databinding.EmptyTaskItemBindingImpl;
 import app.databinding.GoldTaskItemBindingImpl;
 import app.databinding.LayoutPacketTaskItemBinding;
-import app.databinding.LayoutPunchItemBinding2;
+import app.databinding.LayoutPunchItemBindingImpl;
 import app.databinding.LayoutWidthdrawDescItemBindingImpl;
 import app.databinding.LayoutWidthdrawItemBindingImpl;
 import app.databinding.RecordItemBindingImpl;
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
         // Some binding classes here lack the "Impl" suffix, for example
-        // ActivityPunchFragmentBinding and LayoutPunchItemBinding2. The class named in each case
+        // ActivityPunchFragmentBinding and LayoutPacketTaskItemBinding. The class named in each case
         // must be the one that actually extends ViewDataBinding for that tag, so renaming a layout
         // needs both the tag string and the class kept in step.
         case  LAYOUT_ACTIVITYPUNCHFRAGMENT: {
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPUNCHITEM: {
           if ("layout/layout_punch_item_0".equals(tag)) {
-            return new LayoutPunchItemBinding2(bindingComponent, view);
+            return new LayoutPunchItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_punch_item is invalid. Received: " + tag);
         }

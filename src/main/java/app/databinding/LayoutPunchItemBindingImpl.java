@@ -22,7 +22,7 @@ import app.auth.MoneyUtil;
  * Binds a TaskResult into layout_punch_item: title, reward text, and the completed-of-limit
  * progress as both bar and text.
  */
-public class LayoutPunchItemBinding2 extends LayoutPunchItemBinding  {
+public class LayoutPunchItemBindingImpl extends LayoutPunchItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class LayoutPunchItemBinding2 extends LayoutPunchItemBinding  {
     @NonNull
     private final AppCompatTextView rewardText;
 
-    public LayoutPunchItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPunchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutPunchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPunchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (ProgressBar) bindings[2]
@@ -125,7 +125,7 @@ public class LayoutPunchItemBinding2 extends LayoutPunchItemBinding  {
             mDirtyFlags = 0;
         }
         String rewardTextAndroidStringPunchRewardTxtRewardTextJavaLangString = null;
-        String taskResultTitleDAG = null;
+        String taskResultTitle = null;
         Spanned progressTextAndroidTextHtmlFromHtmlAndroidStringTaskProgressTxtProgressTextJavaLangStringCompleteNumJavaLangIntegerCompleteNumLimitNumJavaLangIntegerLimitNum = null;
         String progressTextAndroidStringTaskProgressTxtProgressTextJavaLangStringCompleteNumJavaLangIntegerCompleteNumLimitNumJavaLangInteger = null;
         TaskResult taskResult = mTaskResult;
@@ -141,7 +141,7 @@ public class LayoutPunchItemBinding2 extends LayoutPunchItemBinding  {
                 // still get bound, so the row shows zero progress rather than earlier values.
                 if (taskResult != null) {
                     // read taskResult.title
-                    taskResultTitleDAG = taskResult.title;
+                    taskResultTitle = taskResult.title;
                     // read taskResult.reward
                     taskResultReward = taskResult.reward;
                     // read taskResult.questRecord
@@ -177,7 +177,7 @@ public class LayoutPunchItemBinding2 extends LayoutPunchItemBinding  {
             this.progressBar.setMax(taskResultLimitNum);
             this.progressBar.setProgress(taskResultQuestRecordCompleteNum);
                 TextViewBindingAdapter.setText(this.progressText, progressTextAndroidTextHtmlFromHtmlAndroidStringTaskProgressTxtProgressTextJavaLangStringCompleteNumJavaLangIntegerCompleteNumLimitNumJavaLangIntegerLimitNum);
-                TextViewBindingAdapter.setText(this.titleText, taskResultTitleDAG);
+                TextViewBindingAdapter.setText(this.titleText, taskResultTitle);
         }
     }
     // dirty flags: 0x1 taskResult changed, 0x2 full rebind
