@@ -44,7 +44,7 @@ public class ActivityPunchFragmentBinding extends PunchFragmentBinding  {
     }
     // views
     @NonNull
-    private final ConstraintLayout rootLayout2;
+    private final ConstraintLayout rootLayout;
 
     public ActivityPunchFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -61,8 +61,8 @@ public class ActivityPunchFragmentBinding extends PunchFragmentBinding  {
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[9]
             );
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // Only views carrying expressions had lookup tags, so only these are cleared.
         this.punchRecordList.setTag(null);
         this.signDaysText.setTag(null);
