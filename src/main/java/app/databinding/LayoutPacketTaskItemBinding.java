@@ -63,9 +63,9 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
-        this.descText.setTag(null);
+        this.progressText.setTag(null);
         this.rewardText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass. Without it, nothing requests a rebind until setTaskResult
         // runs.
@@ -170,9 +170,9 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
                     taskResultQuestRecordStatus = taskResultQuestRecord.status;
                 }
 
-                taskRewardText = descText.getResources().getString(R.string.task_reward_txt, rewardAmount);
+                taskRewardText = rewardText.getResources().getString(R.string.task_reward_txt, rewardAmount);
                 // Arguments are completed count then limit, e.g. 3 of 5 passes 3 and 5.
-                String taskProgressHtml = titleText.getResources().getString(R.string.task_progress_txt, taskResultQuestRecordCompleteNum, taskResultLimitNum);
+                String taskProgressHtml = progressText.getResources().getString(R.string.task_progress_txt, taskResultQuestRecordCompleteNum, taskResultLimitNum);
                 // A null task, questRecord or status counts as not INCOMPLETE, so it gets the
                 // second label and the ee441d background.
                 if (taskResultQuestRecordStatus != null) {
@@ -205,11 +205,9 @@ public class LayoutPacketTaskItemBinding extends PacketTaskItemBinding  {
             // reverse order could clip it against an earlier limit.
             this.progressBar.setMax(taskResultLimitNum);
             this.progressBar.setProgress(taskResultQuestRecordCompleteNum);
-            // titleText receives the progress text, rewardText the title, and descText the reward
-            // text.
-            TextViewBindingAdapter.setText(this.titleText, taskProgressText);
-            TextViewBindingAdapter.setText(this.descText, taskRewardText);
-            TextViewBindingAdapter.setText(this.rewardText, taskResultTitle);
+            TextViewBindingAdapter.setText(this.progressText, taskProgressText);
+            TextViewBindingAdapter.setText(this.rewardText, taskRewardText);
+            TextViewBindingAdapter.setText(this.titleText, taskResultTitle);
         }
     }
     // dirty flags: 0x1 taskResult changed, 0x2 full rebind

@@ -32,13 +32,13 @@ public abstract class PacketTaskItemBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView titleText;
-
-  @NonNull
-  public final TextView descText;
+  public final TextView progressText;
 
   @NonNull
   public final TextView rewardText;
+
+  @NonNull
+  public final TextView titleText;
 
   @Bindable
   public TaskResult mTaskResult;
@@ -48,15 +48,15 @@ public abstract class PacketTaskItemBinding extends ViewDataBinding {
    * three texts.
    */
   public PacketTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, AppCompatImageView icon, ProgressBar progressBar, TextView titleText,
-      TextView descText, TextView rewardText) {
+      AppCompatButton button, AppCompatImageView icon, ProgressBar progressBar, TextView progressText,
+      TextView rewardText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.icon = icon;
     this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.descText = descText;
+    this.progressText = progressText;
     this.rewardText = rewardText;
+    this.titleText = titleText;
   }
 
   /**
