@@ -61,34 +61,24 @@ public final class MmkvStore {
   
   @Nullable
   public final String getAccessToken() {
-    MMKV mMKV = getMMKV();
-    String str = accessTokenKey;
-    return mMKV.decodeString(str, "");
+    return getMMKV().decodeString(accessTokenKey, "");
   }
   
   public final int getLevel() {
-    MMKV mMKV = getMMKV();
-    String str = userLevelKey;
-    return mMKV.decodeInt(str, 1);
+    return getMMKV().decodeInt(userLevelKey, 1);
   }
   
   public final int getLocalTime() {
-    MMKV mMKV = getMMKV();
-    String str = localTimeKey;
-    return mMKV.decodeInt(str, 0);
+    return getMMKV().decodeInt(localTimeKey, 0);
   }
   
   @Nullable
   public final LoginResult getLoginResult() {
-    MMKV mMKV = getMMKV();
-    String str = loginResultKey;
-    return mMKV.decodeParcelable(str, LoginResult.class, null);
+    return getMMKV().decodeParcelable(loginResultKey, LoginResult.class, null);
   }
   
   public final boolean getLoginStatus() {
-    MMKV mMKV = getMMKV();
-    String str = loginStatusKey;
-    return mMKV.decodeBool(str, false);
+    return getMMKV().decodeBool(loginStatusKey, false);
   }
   
   @NotNull
@@ -99,21 +89,17 @@ public final class MmkvStore {
   }
   
   public final int getTaskShowTime() {
-    MMKV mMKV = getMMKV();
-    String str = taskRedMsgTimeKey;
-    return mMKV.decodeInt(str, 0);
+    return getMMKV().decodeInt(taskRedMsgTimeKey, 0);
   }
   
   // Current day of the month.
   public final int getTime() {
-    return Calendar.getInstance().get(5);
+    return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
   }
   
   @Nullable
   public final VideoAdTask getVideoAdFinish() {
-    MMKV mMKV = getMMKV();
-    String str = videoAdFinishKey;
-    return mMKV.decodeParcelable(str, VideoAdTask.class);
+    return getMMKV().decodeParcelable(videoAdFinishKey, VideoAdTask.class);
   }
   
   public final void initMMKV(@Nullable Context context) {
@@ -121,21 +107,16 @@ public final class MmkvStore {
     str = Intrinsics.stringPlus("mmkv root: ", str);
     System.out.println(str);
     if (mmkv == null) {
-      MMKV mMKV = MMKV.defaultMMKV();
-      mmkv = mMKV;
+      mmkv = MMKV.defaultMMKV();
     } 
   }
   
   public final boolean isPrivacySetting() {
-    MMKV mMKV = getMMKV();
-    String str = privacySettingKey;
-    return mMKV.decodeBool(str, true);
+    return getMMKV().decodeBool(privacySettingKey, true);
   }
   
   public final boolean isShowPunchRulePopup() {
-    MMKV mMKV = getMMKV();
-    String str = punchRulePopupKey;
-    return mMKV.decodeBool(str, true);
+    return getMMKV().decodeBool(punchRulePopupKey, true);
   }
   
   public final boolean isShowRedMsg() {
@@ -152,18 +133,15 @@ public final class MmkvStore {
   }
   
   public final void setAccessToken(@Nullable String token) {
-    String str = accessTokenKey;
-    getMMKV().encode(str, token);
+    getMMKV().encode(accessTokenKey, token);
   }
   
   public final void setLevel(int level) {
-    String str = userLevelKey;
-    getMMKV().encode(str, level);
+    getMMKV().encode(userLevelKey, level);
   }
   
   public final void setLocalTime(int time) {
-    String str = localTimeKey;
-    getMMKV().encode(str, time);
+    getMMKV().encode(localTimeKey, time);
   }
   
   public final void setLoginResult(@Nullable LoginResult loginResult) {
@@ -171,26 +149,19 @@ public final class MmkvStore {
   }
   
   public final void setLoginStatus(boolean status) {
-    MMKV mMKV = getMMKV();
-    String str = loginStatusKey;
-    mMKV.encode(str, status);
+    getMMKV().encode(loginStatusKey, status);
   }
   
   public final void setPrivacySetting(boolean value) {
-    MMKV mMKV = getMMKV();
-    String str = privacySettingKey;
-    mMKV.encode(str, value);
+    getMMKV().encode(privacySettingKey, value);
   }
   
   public final void setShowPunchRulePopup(boolean value) {
-    MMKV mMKV = getMMKV();
-    String str = punchRulePopupKey;
-    mMKV.encode(str, value);
+    getMMKV().encode(punchRulePopupKey, value);
   }
   
   public final void setTaskShowTime(int time) {
-    String str = taskRedMsgTimeKey;
-    getMMKV().encode(str, time);
+    getMMKV().encode(taskRedMsgTimeKey, time);
   }
   
   public final void setVideoAdFinish(@Nullable VideoAdTask videoAdTask) {
