@@ -1,7 +1,6 @@
 package app.auth;
 
 import kotlin.Metadata;
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,10 +45,8 @@ public final class AppThreadPool extends ThreadPoolExecutor {
       if (AppThreadPool.getInstance() == null) {
         synchronized (AppThreadPool.class) {
           if (AppThreadPool.getInstance() == null) {
-            AppThreadPool.AppThreadPoolFactory appThreadPoolFactory = AppThreadPool.factory;
             AppThreadPool.setInstance(new AppThreadPool());
           } 
-          Unit unit = Unit.INSTANCE;
         } 
       } 
       AppThreadPool appThreadPool = AppThreadPool.getInstance();

@@ -1,6 +1,5 @@
 package app.crash;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class ActivityHelper {
    public final boolean getIsDebug() {
       Boolean value = this.isDebug;
       Intrinsics.checkNotNull(value);
-      return ((Boolean)value).booleanValue();
+      return value.booleanValue();
    }
 
    public final void setIsDebug(boolean isDebug) {
@@ -47,28 +46,26 @@ public final class ActivityHelper {
       this();
    }
 
-public static final ActivityHelper access$getSInstance$cp() {
+public static final ActivityHelper getInstance() {
    return sInstance;
 }
 
-public static final void access$setSInstance$cp(ActivityHelper instance) {
+public static final void setInstance(ActivityHelper instance) {
    sInstance = instance;
 }
 
 public static final class Companion {
    @NotNull
    public final ActivityHelper getInstance() {
-      if (ActivityHelper.access$getSInstance$cp() == null) {
+      if (ActivityHelper.getInstance() == null) {
          synchronized (ActivityHelper.class) {
-            if (ActivityHelper.access$getSInstance$cp() == null) {
-               ActivityHelper.access$setSInstance$cp(new ActivityHelper(null));
+            if (ActivityHelper.getInstance() == null) {
+               ActivityHelper.setInstance(new ActivityHelper(null));
             }
-
-            Unit unit = Unit.INSTANCE;
          }
       }
 
-      ActivityHelper instance = ActivityHelper.access$getSInstance$cp();
+      ActivityHelper instance = ActivityHelper.getInstance();
       Intrinsics.checkNotNull(instance);
       return instance;
    }
