@@ -2,6 +2,7 @@ package app.crash;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Process;
 
@@ -37,7 +38,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    public void uncaughtException(@NotNull Thread t, @NotNull Throwable e) {
       Intrinsics.checkNotNullParameter(t, "t");
       Intrinsics.checkNotNullParameter(e, "e");
-      SharedPreferences prefs = this.application.getSharedPreferences(CRASH_HANDLER_KEY, 0);
+      SharedPreferences prefs = this.application.getSharedPreferences(CRASH_HANDLER_KEY, Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(prefs, "application.getSharedPre\u2026EY, Context.MODE_PRIVATE)");
       long restartCrashTime = System.currentTimeMillis();
       long lastCrashTime = prefs.getLong(KEY_CRASH_TIME, 0L);
