@@ -46,8 +46,8 @@ public final class FragmentFactory {
      * sees the result; older versions only queue it. Both variants tolerate commits after state is
      * saved.
      */
-    private final void commitTrnsaction(FragmentTransaction fragmentTransaction) {
-        if (Build.VERSION.SDK_INT >= 24) {
+    private final void commitTransaction(FragmentTransaction fragmentTransaction) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             fragmentTransaction.commitNowAllowingStateLoss();
         } else {
             fragmentTransaction.commitAllowingStateLoss();
@@ -107,7 +107,7 @@ public final class FragmentFactory {
                 transaction.hide(fragment);
             }
         }
-        commitTrnsaction(transaction);
+        commitTransaction(transaction);
     }
     
     public final void showFragment(int tabType, @NotNull
@@ -130,7 +130,7 @@ public final class FragmentFactory {
             transaction.add(fragmentContent.getId(), fragment, getFragmentTag(tabType, mClazzSparseArray.get(tabType)));
         }
         transaction.show(fragment);
-        commitTrnsaction(transaction);
+        commitTransaction(transaction);
     }
     
     public final void showFragmentWithVideo(@NotNull
@@ -143,7 +143,7 @@ public final class FragmentFactory {
             transaction.add(fragmentContent.getId(), fragment);
         }
         transaction.show(fragment);
-        commitTrnsaction(transaction);
+        commitTransaction(transaction);
     }
     
     public static final class Companion {
