@@ -30,7 +30,7 @@ public final class LoginParams {
 
       @NotNull
       public final Map<String, String> buildLoginBody(@Nullable String code) {
-         Map body = (Map)(new HashMap());
+         Map body = new HashMap();
          String empty = "";
          body.put("account", empty);
          body.put("client", "suixinshua");
@@ -85,7 +85,7 @@ public final class LoginParams {
          }
 
          body.put("version", buildInfo.getVersion());
-         return (Map)body;
+         return body;
       }
    }
 }

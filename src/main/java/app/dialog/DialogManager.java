@@ -57,7 +57,6 @@ public class DialogManager {
         if (null == dialogTask) {
             return;
         }
-        int len = tasks.size();
         tasks.remove(dialogTask);
     }
 
