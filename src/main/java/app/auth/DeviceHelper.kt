@@ -115,7 +115,7 @@ class DeviceHelper {
 
 
         /**
-         * Any Throwable from y.d() yields "".
+         * Any Throwable from DeviceUtils.getMacAddress() yields "".
          */
         fun getMacAddress(): String {
             return try {

@@ -34,7 +34,7 @@ object LoadingUtils {
 	 * 显示弹窗（尚未显示时）
 	 */
 	fun showLoading() {
-		// g0 is called only when Y() returns false.
+		// show() is called only when isShow() returns false.
 		if (loadingView != null && !loadingView!!.isShow())
 		loadingView!!.show()
 	}

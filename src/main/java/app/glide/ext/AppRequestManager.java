@@ -30,7 +30,7 @@ public class AppRequestManager extends RequestManager {
     }
 
     /**
-     * The cast holds only if super.q returns this manager or another AppRequestManager.
+     * The cast holds only if super.addDefaultRequestListener returns this manager or another AppRequestManager.
      */
     @NonNull
     @Override

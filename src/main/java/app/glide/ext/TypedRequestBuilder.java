@@ -129,7 +129,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Unlike G0, this parameter carries no range annotation, so nothing here limits its value.
+     * Unlike sizeMultiplier, this parameter carries no range annotation, so nothing here limits its value.
      */
     @Override
     @NonNull
@@ -177,7 +177,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * SafeVarargs needs the method to be final, so subclasses cannot override G1. The array is
+     * SafeVarargs needs the method to be final, so subclasses cannot override it. The array is
      * passed to super as the same reference.
      */
     @Override
@@ -245,8 +245,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Varargs of a generic type. Unlike G1 this is not marked SafeVarargs, so callers get an
-     * unchecked generic array warning.
+     * Varargs of a generic type. Unlike the varargs thumbnail this is not marked SafeVarargs, so
+     * callers get an unchecked generic array warning.
      */
     @Override
     @NonNull
@@ -404,8 +404,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> override(int theMillis) {
-        return (TypedRequestBuilder<TranscodeType>) super.override(theMillis);
+    public TypedRequestBuilder<TranscodeType> override(int size) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(size);
     }
 
     /**
@@ -465,8 +465,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     /**
      * Switches the transcode type to File. It builds a new builder from this one and then applies
-     * l_2.A0 to it. Because a new builder is created, this builder is left unchanged, and changes
-     * to the result do not affect it.
+     * DOWNLOAD_ONLY_OPTIONS to it. Because a new builder is created, this builder is left
+     * unchanged, and changes to the result do not affect it.
      */
     @Override
     @CheckResult
