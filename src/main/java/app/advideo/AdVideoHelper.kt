@@ -45,13 +45,13 @@ object AdVideoHelper {
             .build()
         adSlot?.let {
             mTTAdNative?.loadRewardVideoAd(it, object : TTAdNative.RewardVideoAdListener {
-                override fun onError(p0: Int, p1: String?) {
+                override fun onError(code: Int, message: String?) {
                     // 激励视频加载失败时改为加载全屏视频
                     loadFullScreenVideo()
                     Log.e(TAG, "onError")
                 }
 
-                override fun onRewardVideoAdLoad(p0: TTRewardVideoAd?) {
+                override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
                     Log.e(TAG, "onRewardVideoAdLoad")
                 }
 
@@ -63,11 +63,11 @@ object AdVideoHelper {
                 // Only this overload keeps the ad object. The no-argument overload just sets the
                 // flag.
                 override fun onRewardVideoCached(
-                    p0: TTRewardVideoAd?,
+                    ad: TTRewardVideoAd?,
                 ) {
                     Log.e(TAG, "onRewardVideoCached1")
                     mIsLoaded = true
-                    mTTRewardVideoAd = p0
+                    mTTRewardVideoAd = ad
                 }
             })
         }
@@ -84,18 +84,18 @@ object AdVideoHelper {
             .build()
         adSlot?.let {
             mTTAdNative?.loadFullScreenVideoAd(it, object : TTAdNative.FullScreenVideoAdListener {
-                override fun onError(p0: Int, p1: String?) {
+                override fun onError(code: Int, message: String?) {
                 }
 
-                override fun onFullScreenVideoAdLoad(p0: TTFullScreenVideoAd?) {
+                override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
                 }
 
                 override fun onFullScreenVideoCached() {
                     mIsLoaded = true
                 }
 
-                override fun onFullScreenVideoCached(p0: TTFullScreenVideoAd?) {
-                    mTTFullScreenVideoAd = p0
+                override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+                    mTTFullScreenVideoAd = ad
                     mIsLoaded = true
                 }
 
@@ -137,14 +137,14 @@ object AdVideoHelper {
                 }
 
                 override fun onRewardVerify(
-                    p0: Boolean,
-                    p1: Int,
-                    p2: String?,
-                    p3: Int,
-                    p4: String,
+                    rewardVerify: Boolean,
+                    rewardAmount: Int,
+                    rewardName: String?,
+                    errorCode: Int,
+                    errorMsg: String,
                 ) {
-                    Log.e(TAG, "onRewardVerify=$p0")
-                    listener.onRewardVerify(p0, p1, p2, p3, p4)
+                    Log.e(TAG, "onRewardVerify=$rewardVerify")
+                    listener.onRewardVerify(rewardVerify, rewardAmount, rewardName, errorCode, errorMsg)
                 }
 
                 override fun onSkippedVideo() {
