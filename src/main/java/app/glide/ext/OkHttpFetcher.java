@@ -81,11 +81,11 @@ implements DataFetcher<InputStream>, Callback {
         Request.Builder builder = new Request.Builder();
         String string = this.glideUrl.toStringUrl();
         Intrinsics.checkNotNullExpressionValue(string, "glideUrl.toStringUrl()");
-        Request.Builder builder2 = builder.url(string);
+        builder.url(string);
         for (Map.Entry<String, String> entry : this.glideUrl.getHeaders().entrySet()) {
-            builder2.addHeader(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         }
-        Request request = builder2.build();
+        Request request = builder.build();
         this.dataCallback = callback;
         this.call = this.callFactory.newCall(request);
         Call call = this.call;
