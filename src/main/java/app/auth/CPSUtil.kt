@@ -71,7 +71,7 @@ object CPSUtil {
             }
             // Any status other than 200 ends the call after logging. The response body is read
             // only on 200.
-            if (connection.responseCode != 200) {
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                 Log.d("AppletLogin", "connection.responseCode != 200 -> ${connection.responseCode}")
                 return;
             }
