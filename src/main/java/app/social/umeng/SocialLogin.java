@@ -43,21 +43,19 @@ public final class SocialLogin {
         @Override
         public void onStart(@NotNull SHARE_MEDIA platform) {
             Intrinsics.checkNotNullParameter(platform, "platform");
-            SocialLogin.AuthListenerWrapper authListenerWrapper = SocialLogin.AuthListenerWrapper.this;
-            LoginListener it = authListenerWrapper.listener;
+            LoginListener it = listener;
             if (it != null) {
-                it.onStart2(authListenerWrapper.platform);
+                it.onStart(this.platform);
             }
         }
 
         @Override
         public void onCancel(@Nullable SHARE_MEDIA media, int action) {
-            SocialLogin.AuthListenerWrapper authListenerWrapper = SocialLogin.AuthListenerWrapper.this;
-            LoginListener it = authListenerWrapper.listener;
+            LoginListener it = listener;
             if (it != null) {
-                it.onCancel2(authListenerWrapper.platform);
+                it.onCancel(this.platform);
             }
-            authListenerWrapper.listener = null;
+            listener = null;
         }
 
         /**
@@ -66,49 +64,47 @@ public final class SocialLogin {
         @Override
         public void onComplete(@NotNull SHARE_MEDIA platform, int action, @Nullable Map<String, String> data) {
             Intrinsics.checkNotNullParameter(platform, "platform");
-            SocialLogin.AuthListenerWrapper authListenerWrapper = SocialLogin.AuthListenerWrapper.this;
-            LoginListener it = authListenerWrapper.listener;
+            LoginListener it = listener;
             if (it != null) {
-                it.onSucceed(authListenerWrapper.platform, new SocialLogin.LoginData(data));
+                it.onSucceed(this.platform, new SocialLogin.LoginData(data));
             }
-            authListenerWrapper.listener = null;
+            listener = null;
         }
 
         @Override
         public void onError(@Nullable SHARE_MEDIA media, int action, @NotNull Throwable t) {
             Intrinsics.checkNotNullParameter(t, "t");
             t.printStackTrace();
-            SocialLogin.AuthListenerWrapper authListenerWrapper = SocialLogin.AuthListenerWrapper.this;
-            LoginListener it = authListenerWrapper.listener;
+            LoginListener it = listener;
             if (it != null) {
-                it.onError2(authListenerWrapper.platform, t);
+                it.onError(this.platform, t);
             }
-            authListenerWrapper.listener = null;
+            listener = null;
         }
     }
 
     @Metadata(d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0003\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u0012\u0010\u0002\u001a\u00020\u00032\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0016J\u001a\u0010\u0006\u001a\u00020\u00032\b\u0010\u0004\u001a\u0004\u0018\u00010\u00052\u0006\u0010\u0007\u001a\u00020\bH\u0016J\u0012\u0010\t\u001a\u00020\u00032\b\u0010\u0004\u001a\u0004\u0018\u00010\u0005H\u0016J\u001c\u0010\n\u001a\u00020\u00032\b\u0010\u0004\u001a\u0004\u0018\u00010\u00052\b\u0010\u000b\u001a\u0004\u0018\u00010\fH&\u00a8\u0006\r"}, d2 = {"Lcom/common/umeng/UmengLogin$OnLoginListener;", "", "onCancel", "", "platform", "Lcom/common/umeng/Platform;", "onError", "t", "", "onStart", "onSucceed", "data", "Lcom/common/umeng/UmengLogin$LoginData;", "umeng_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public interface LoginListener {
-        void onStart2(@Nullable Platform platform);
+        void onStart(@Nullable Platform platform);
 
-        void onCancel2(@Nullable Platform platform);
+        void onCancel(@Nullable Platform platform);
 
         void onSucceed(@Nullable Platform platform, @Nullable LoginData loginData);
 
-        void onError2(@Nullable Platform platform, @NotNull Throwable t);
+        void onError(@Nullable Platform platform, @NotNull Throwable t);
 
         @Metadata(k = 3, mv = {1, 5, 1}, xi = 48)
         public static final class DefaultImpls {
-            public static void onStart2(@NotNull LoginListener listener, @Nullable Platform platform) {
+            public static void onStart(@NotNull LoginListener listener, @Nullable Platform platform) {
                 Intrinsics.checkNotNullParameter(listener, "this");
             }
 
-            public static void onError2(@NotNull LoginListener listener, @Nullable Platform platform, @NotNull Throwable t) {
+            public static void onError(@NotNull LoginListener listener, @Nullable Platform platform, @NotNull Throwable t) {
                 Intrinsics.checkNotNullParameter(listener, "this");
                 Intrinsics.checkNotNullParameter(t, "t");
             }
 
-            public static void onCancel2(@NotNull LoginListener listener, @Nullable Platform platform) {
+            public static void onCancel(@NotNull LoginListener listener, @Nullable Platform platform) {
                 Intrinsics.checkNotNullParameter(listener, "this");
             }
         }

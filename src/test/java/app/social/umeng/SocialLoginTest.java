@@ -21,12 +21,12 @@ public class SocialLoginTest {
         List<String> seen = new ArrayList<>();
         SocialLogin.LoginListener listener = new SocialLogin.LoginListener() {
             @Override
-            public void onStart2(Platform platform) {
+            public void onStart(Platform platform) {
                 seen.add("start " + platform);
             }
 
             @Override
-            public void onCancel2(Platform platform) {
+            public void onCancel(Platform platform) {
                 seen.add("cancel " + platform);
             }
 
@@ -36,7 +36,7 @@ public class SocialLoginTest {
             }
 
             @Override
-            public void onError2(Platform platform, Throwable t) {
+            public void onError(Platform platform, Throwable t) {
                 seen.add("error " + platform);
             }
         };
