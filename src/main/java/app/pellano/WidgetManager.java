@@ -72,58 +72,58 @@ public final class WidgetManager {
     }
 
     // Opens a news detail page for the given article id and group through the factory.
-    public void enterNewsDetail2(DPWidgetNewsParams params, long aid, String group) {
+    public void enterNewsDetail(DPWidgetNewsParams params, long aid, String group) {
         getWidgetFactory().enterNewsDetail(params, aid, group);
     }
 
     // The load methods return nothing; results arrive only through the supplied callback or
     // listener.
-    public void loadBanner2(DPWidgetBannerParams params, IDPWidgetFactory.Callback callback) {
+    public void loadBanner(DPWidgetBannerParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadBanner(params, callback);
     }
 
-    public void loadBubble2(DPWidgetBubbleParams params, IDPWidgetFactory.Callback callback) {
+    public void loadBubble(DPWidgetBubbleParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadBubble(params, callback);
     }
 
-    public void loadCustomVideoCard2(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
+    public void loadCustomVideoCard(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadCustomVideoCard(params, callback);
     }
 
-    public void loadInnerPush2(DPWidgetInnerPushParams params, IDPWidgetFactory.Callback callback) {
+    public void loadInnerPush(DPWidgetInnerPushParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadInnerPush(params, callback);
     }
 
-    public void loadNativeNews2(DPWidgetNewsParams params, IDPNativeData.DPNativeDataListener listener) {
+    public void loadNativeNews(DPWidgetNewsParams params, IDPNativeData.DPNativeDataListener listener) {
         getWidgetFactory().loadNativeNews(params, listener);
     }
 
-    public void pushNews2(DPWidgetNewsParams params) {
+    public void pushNews(DPWidgetNewsParams params) {
         getWidgetFactory().pushNews(params);
     }
 
-    public void loadSmallVideoCard2(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
+    public void loadSmallVideoCard(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadSmallVideoCard(params, callback);
     }
 
-    public void loadTextChain2(DPWidgetTextChainParams params, IDPWidgetFactory.Callback callback) {
+    public void loadTextChain(DPWidgetTextChainParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadTextChain(params, callback);
     }
 
-    public void loadVideoCard2(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
+    public void loadVideoCard(DPWidgetVideoCardParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadVideoCard(params, callback);
     }
 
-    public void loadVideoSingleCard2(DPWidgetVideoSingleCardParams params, IDPWidgetFactory.Callback callback) {
+    public void loadVideoSingleCard(DPWidgetVideoSingleCardParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadVideoSingleCard(params, callback);
     }
 
-    public void loadVideoSingleCard4News2(DPWidgetVideoSingleCardParams params, IDPWidgetFactory.Callback callback) {
+    public void loadVideoSingleCard4News(DPWidgetVideoSingleCardParams params, IDPWidgetFactory.Callback callback) {
         getWidgetFactory().loadVideoSingleCard4News(params, callback);
     }
 
     // Forwards a log event with its label and extra JSON straight to the factory.
-    public void uploadLog2(String event, String label, JSONObject extra) {
+    public void uploadLog(String event, String label, JSONObject extra) {
         getWidgetFactory().uploadLog(event, label, extra);
     }
 }
