@@ -81,7 +81,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
     @Nullable
     private ActivityVideoFragmentBinding binding;
     @Nullable
-    private IDPWidget pellaNo;
+    private IDPWidget drawWidget;
     private boolean userVisible;
     @Nullable
     private Runnable mInitRunnable;
@@ -312,8 +312,8 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         super.setUserVisibleHint(isVisibleToUser);
         this.userVisible = isVisibleToUser;
         Fragment widgetFragment = null;
-        if (this.pellaNo != null) {
-            IDPWidget widget = this.pellaNo;
+        if (this.drawWidget != null) {
+            IDPWidget widget = this.drawWidget;
             widgetFragment = widget.getFragment();
         }
 
@@ -563,11 +563,11 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         } else {
             WidgetManager widgetManager = WidgetManager.getInstance();
             DPWidgetDrawParams drawParams = DPWidgetDrawParams.obtain().adOffset(0).drawChannelType(2).hideChannelName(true).drawContentType(3);
-            this.pellaNo = widgetManager.createDrawWidget(drawParams.hideClose(true, null).listener(new DPListener(this)).adListener(new DPAdListener(this)));
+            this.drawWidget = widgetManager.createDrawWidget(drawParams.hideClose(true, null).listener(new DPListener(this)).adListener(new DPAdListener(this)));
             LoadingUtils.INSTANCE.dismissLoading();
             Fragment widgetFragment = null;
-            if (this.pellaNo != null) {
-                widgetFragment = this.pellaNo.getFragment();
+            if (this.drawWidget != null) {
+                widgetFragment = this.drawWidget.getFragment();
             }
 
             if (widgetFragment != null) {
@@ -576,7 +576,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                 widgetFragment.setUserVisibleHint(this.userVisible);
             }
 
-            IDPWidget widget = this.pellaNo;
+            IDPWidget widget = this.drawWidget;
             if (widget != null) {
                 FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
                 ActivityVideoFragmentBinding videoBinding = this.getVideoFragmentBinding();
@@ -673,7 +673,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             ActivityVideoFragmentBinding videoBinding = this.binding;
             ConstraintLayout circleLayout = videoBinding == null ? null : videoBinding.circleLayout;
             if (circleLayout != null) {
-                circleLayout.setVisibility(8);
+                circleLayout.setVisibility(View.GONE);
             }
 
             this.stopTimerTask();
@@ -681,7 +681,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             ActivityVideoFragmentBinding videoBinding = this.binding;
             ViewGroup circleLayout = videoBinding == null ? null : videoBinding.circleLayout;
             if (circleLayout != null) {
-                circleLayout.setVisibility(0);
+                circleLayout.setVisibility(View.VISIBLE);
             }
 
             if (this.mIsMeetTheConditions) {
@@ -839,7 +839,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         }
 
         if (amountLayout != null) {
-            amountLayout.setVisibility(0);
+            amountLayout.setVisibility(View.VISIBLE);
         }
 
         // Packet and coin are formatted the same way, but the coin label shows the raw coin value.
@@ -888,7 +888,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
             ActivityVideoFragmentBinding videoBinding = this.binding;
             ViewGroup amountLayout = videoBinding == null ? null : videoBinding.amountLayout;
             if (amountLayout != null) {
-                amountLayout.setVisibility(8);
+                amountLayout.setVisibility(View.GONE);
             }
 
         }
@@ -961,7 +961,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                 ActivityVideoFragmentBinding videoBinding = getVideoFragmentBinding();
                 ViewGroup noNetworkLayout = videoBinding == null ? null : videoBinding.noNetworkLayout;
                 if (noNetworkLayout != null) {
-                    noNetworkLayout.setVisibility(0);
+                    noNetworkLayout.setVisibility(View.VISIBLE);
                 }
 
                 videoBinding = getVideoFragmentBinding();
@@ -977,13 +977,13 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                 videoBinding = getVideoFragmentBinding();
                 ViewGroup amountLayout = videoBinding == null ? null : videoBinding.amountLayout;
                 if (amountLayout != null) {
-                    amountLayout.setVisibility(8);
+                    amountLayout.setVisibility(View.GONE);
                 }
 
                 videoBinding = getVideoFragmentBinding();
                 ViewGroup circleLayout = videoBinding == null ? null : videoBinding.circleLayout;
                 if (circleLayout != null) {
-                    circleLayout.setVisibility(8);
+                    circleLayout.setVisibility(View.GONE);
                 }
 
                 resetCircleCount();
@@ -992,20 +992,20 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
                 ActivityVideoFragmentBinding videoBinding = getVideoFragmentBinding();
                 ViewGroup circleLayout = videoBinding == null ? null : videoBinding.circleLayout;
                 if (circleLayout != null) {
-                    circleLayout.setVisibility(0);
+                    circleLayout.setVisibility(View.VISIBLE);
                 }
 
                 CoreManager.get(IRefresh.class).refresh();
                 videoBinding = getVideoFragmentBinding();
                 ViewGroup noNetworkLayout = videoBinding == null ? null : videoBinding.noNetworkLayout;
                 if (noNetworkLayout != null) {
-                    noNetworkLayout.setVisibility(8);
+                    noNetworkLayout.setVisibility(View.GONE);
                 }
 
                 videoBinding = getVideoFragmentBinding();
                 ViewGroup amountLayout = videoBinding == null ? null : videoBinding.amountLayout;
                 if (amountLayout != null) {
-                    amountLayout.setVisibility(0);
+                    amountLayout.setVisibility(View.VISIBLE);
                 }
             }
         }, 100L));
@@ -1162,7 +1162,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        IDPWidget widget = this.pellaNo;
+        IDPWidget widget = this.drawWidget;
         if (widget != null) {
             Fragment widgetFragment = widget.getFragment();
             if (widgetFragment != null) {
@@ -1178,7 +1178,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
         // The timer is stopped on pause, and onResume does not restart it. Only updateCircleCount
         // starts it again.
         this.stopTimerTask();
-        IDPWidget widget = this.pellaNo;
+        IDPWidget widget = this.drawWidget;
         if (widget != null) {
             Fragment widgetFragment = widget.getFragment();
             if (widgetFragment != null) {
@@ -1191,7 +1191,7 @@ public final class VideoFragment extends BaseLazyFragment<VideoModel, VideoView,
     @Override
     public void onResume() {
         super.onResume();
-        IDPWidget widget = this.pellaNo;
+        IDPWidget widget = this.drawWidget;
         if (widget != null) {
             Fragment widgetFragment = widget.getFragment();
             if (widgetFragment != null) {
