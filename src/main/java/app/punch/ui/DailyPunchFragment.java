@@ -179,10 +179,10 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         adapter.setData(taskResults);
         // The binding can still be null here if the list result arrives before initBindView or
         // after the binding was cleared. In that case only the adapter is updated.
-        ViewGroup pagerRootLayout1 = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
-        if (pagerRootLayout1 != null) {
-            // 0 is View.VISIBLE. The content layout becomes visible once the first result arrives.
-            pagerRootLayout1.setVisibility(0);
+        ViewGroup recordList = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
+        if (recordList != null) {
+            // The content layout becomes visible once the first result arrives.
+            recordList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -192,9 +192,9 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         // On failure the old rows are cleared and the layout is still made visible, so an empty
         // list shows instead of a hidden area.
         adapter.networkError();
-        ViewGroup pagerRootLayout2 = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
-        if (pagerRootLayout2 != null) {
-            pagerRootLayout2.setVisibility(0);
+        ViewGroup recordList = punchFragmentBinding == null ? null : punchFragmentBinding.punchRecordList;
+        if (recordList != null) {
+            recordList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -240,8 +240,8 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         // Display reward results
         ReceiveRewardsPopup popupView = new ReceiveRewardsPopup(requireContext());
         popupView.setReward(rewardBean.getPacket());
-        // The popup is shown at once and dismissed by the delayed call below. If popupView.t()
-        // dismisses it, a manual close before then still leaves that delayed call to run.
+        // The popup is shown at once and dismissed by the delayed call below. A manual close
+        // before then still leaves that delayed call to run.
         new XPopup.Builder(requireContext()).hasShadowBg(false).asCustom(popupView).show();
         // Dismiss the reward popup after two seconds
 
@@ -293,8 +293,8 @@ public final class DailyPunchFragment extends BaseLazyFragment<PunchModel, Punch
         return punchFragmentBinding;
     }
 
-    public final void setPunchFragmentBinding(@Nullable PunchFragmentBinding p0) {
-        punchFragmentBinding = p0;
+    public final void setPunchFragmentBinding(@Nullable PunchFragmentBinding binding) {
+        punchFragmentBinding = binding;
     }
 
     public static final class Factory {
