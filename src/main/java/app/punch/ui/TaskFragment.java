@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -115,7 +114,6 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
             }
 
             if (packetView != null) {
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = "%s元";
                 Object[] args = new Object[]{RewardCache.Companion.getPacketAmount()};
                 packetView.setText(String.format(format, Arrays.copyOf(args, args.length)));
@@ -152,7 +150,6 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
             }
 
             if (packetView != null) {
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = "%s元";
                 Object[] args = new Object[]{packetValue};
                 packetView.setText(String.format(format, Arrays.copyOf(args, args.length)));
@@ -225,7 +222,6 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
         }
 
         if (packetView != null) {
-            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = "%s元";
             Object[] args = new Object[]{RewardCache.Companion.getPacketAmount()};
             packetView.setText(String.format(format, Arrays.copyOf(args, args.length)));
@@ -300,7 +296,7 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
         }
 
         if (listView != null) {
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -317,7 +313,7 @@ public final class TaskFragment extends BaseLazyFragment<TaskModel, TaskView, Ta
         }
 
         if (listView != null) {
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
         }
 
     }
