@@ -4,7 +4,7 @@ import com.talralia.sxs.bean.BaseBean
 import com.talralia.sxs.bean.RewardBean
 import com.talralia.sxs.bean.WithdrawalTipBean
 
-class AdManager2 {
+class RewardApi {
 
     /**
      * Reward and balance calls made outside a screen's model, with the stored token.

@@ -1,7 +1,7 @@
 package app.punch
 
 import app.mvp.presenter.BasePresenter
-import app.network.AdManager2
+import app.network.RewardApi
 import com.talralia.sxs.bean.BaseBean
 import com.talralia.sxs.bean.RewardBean
 import com.talralia.sxs.bean.SignInfo
@@ -64,11 +64,11 @@ class PunchPresenterImp : BasePresenter<PunchModel, PunchView>() {
         isSkip: Boolean,
         questId: String
     ) {
-        // The request goes straight to AdManager2's client instead of mModel, so it runs even when
+        // The request goes straight to RewardApi's client instead of the model, so it runs even when
         // the model is null.
         executeRequest(
             request = {
-                AdManager2.ApiClient.getInstance()
+                RewardApi.ApiClient.getInstance()
                     .adVideoComplete(adType,isSkip,questId)
             },
             onSuccess = {

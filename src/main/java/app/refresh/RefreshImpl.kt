@@ -3,7 +3,7 @@ package app.refresh
 import app.auth.MmkvStore
 import app.core.BaseCoreClient
 import app.core.CoreManager
-import app.network.AdManager2
+import app.network.RewardApi
 import app.network.RewardCache
 import app.refresh.withdraw.IWithdrawAsk
 import app.auth.MoneyUtil
@@ -31,7 +31,7 @@ class RefreshImpl : BaseCoreClient(), IRefresh {
         mainScope.launch {
             try {
                 val rewardInfoBean =
-                    withContext(Dispatchers.IO) { AdManager2.ApiClient.getInstance().fetchReward() }
+                    withContext(Dispatchers.IO) { RewardApi.ApiClient.getInstance().fetchReward() }
                 // Stops quietly when the response has no data; the success flag is checked only
                 // after that.
                 val data = rewardInfoBean.data ?: return@launch

@@ -3,7 +3,7 @@ package app.refresh.withdraw
 import app.auth.MmkvStore
 import app.core.BaseCoreClient
 import app.core.CoreManager
-import app.network.AdManager2
+import app.network.RewardApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -26,7 +26,7 @@ class WithdrawAskImpl : BaseCoreClient(), IWithdrawAsk {
         if (MmkvStore.INSTANCE.isLocalTimeToday()) return
         mainScope.launch {
             try {
-                val resp = withContext(Dispatchers.IO) { AdManager2.ApiClient.getInstance().fetchWithdrawTip() }
+                val resp = withContext(Dispatchers.IO) { RewardApi.ApiClient.getInstance().fetchWithdrawTip() }
                 // Missing data or a failed response ends silently without posting the tip event.
                 val data = resp.data ?: return@launch
                 if (!resp.isSuccess) return@launch

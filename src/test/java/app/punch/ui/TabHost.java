@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.AdManager2;
+import app.network.RewardApi;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,14 +64,14 @@ final class TabHost {
     /** What the video tab reports after an ad (adType as in TaskType, isSkip false: an ad was watched). */
     static RewardBean watchedAd(String adType, String questId) throws InterruptedException {
         BaseBean<RewardBean> bean = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AdManager2.ApiClient.getInstance().adVideoComplete(adType, false, questId, continuation));
+                (scope, continuation) -> RewardApi.ApiClient.getInstance().adVideoComplete(adType, false, questId, continuation));
         return bean.data;
     }
 
     /** The server's packet balance, read as the app reads it. */
     static int packet() throws InterruptedException {
         BaseBean<RewardBean> bean = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AdManager2.ApiClient.getInstance().fetchReward(continuation));
+                (scope, continuation) -> RewardApi.ApiClient.getInstance().fetchReward(continuation));
         return bean.data.getPacket();
     }
 }

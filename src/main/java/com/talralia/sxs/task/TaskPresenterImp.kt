@@ -1,7 +1,7 @@
 package com.talralia.sxs.task
 
 import app.mvp.presenter.BasePresenter
-import app.network.AdManager2
+import app.network.RewardApi
 import app.task.TaskModel
 import app.task.TaskView
 
@@ -40,7 +40,7 @@ class TaskPresenterImp : BasePresenter<TaskModel, TaskView>() {
     ) {
         executeRequest(
             {
-                AdManager2.ApiClient.getInstance()
+                RewardApi.ApiClient.getInstance()
                     .adVideoComplete(adType, isSkip, questId)
             },
             {
