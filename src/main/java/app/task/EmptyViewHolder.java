@@ -17,7 +17,7 @@ public final class EmptyViewHolder extends RecyclerView.ViewHolder
     
     public EmptyViewHolder(@NotNull final EmptyTaskItemBinding binding) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
     

@@ -27,29 +27,27 @@ public final class GoldTaskViewHolder extends RecyclerView.ViewHolder
     
     public GoldTaskViewHolder(@NotNull final GoldTaskItemBinding binding) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         binding.countdownButton.setOnClickListener(view -> postQuestCoin(this, view));
     }
     
     // Asks for a quest-coin video ad for the bound task
     private static final void postQuestCoin(final GoldTaskViewHolder holder, final View view) {
-        final LiveEventBusUtils instance = LiveEventBusUtils.INSTANCE;
-        final TaskType questCoin = TaskType.QUEST_COIN;
         final TaskResult taskResult = holder.getBinding().getTaskResult();
-        Intrinsics.checkNotNull((Object)taskResult);
-        Intrinsics.checkNotNullExpressionValue((Object)taskResult, "binding.data!!");
-        instance.postVideoAd(new VideoAdTypeBean(questCoin, taskResult));
+        Intrinsics.checkNotNull(taskResult);
+        Intrinsics.checkNotNullExpressionValue(taskResult, "binding.data!!");
+        LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.QUEST_COIN, taskResult));
     }
     
     public final void bindData(@NotNull final TaskResult taskResult) {
-        Intrinsics.checkNotNullParameter((Object)taskResult, "data");
+        Intrinsics.checkNotNullParameter(taskResult, "data");
         this.binding.setTaskResult(taskResult);
         final VideoAdTask videoAdFinish = MmkvStore.INSTANCE.getVideoAdFinish();
         // Restart the countdown when the last finished video ad belongs to this task
         if (taskResult.limitNum - taskResult.questRecord.completeNum > 0 && videoAdFinish != null && videoAdFinish.getQuestId() == taskResult.questId) {
             final CountdownButton countdownButton = this.binding.countdownButton;
-            Intrinsics.checkNotNullExpressionValue((Object)countdownButton, "binding.btnReward");
+            Intrinsics.checkNotNullExpressionValue(countdownButton, "binding.btnReward");
             countdownButton.restart(videoAdFinish.getFinishTime(), 30);
         }
     }

@@ -17,7 +17,7 @@ public final class PacketCompleteViewHolder extends RecyclerView.ViewHolder
     
     public PacketCompleteViewHolder(@NotNull final CompleteTaskItemBinding binding) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
     

@@ -32,8 +32,8 @@ public final class PacketViewHolder extends RecyclerView.ViewHolder
     
     public PacketViewHolder(@NotNull final PacketTaskItemBinding binding, @NotNull final Context context) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;
         this.TAG = "PacketViewHolder";
         binding.button.setOnClickListener(view -> onButtonClick(this, context, view));
@@ -49,10 +49,10 @@ public final class PacketViewHolder extends RecyclerView.ViewHolder
                 status = questRecord.status;
             }
         }
-        if (Intrinsics.areEqual((Object)status, (Object)"INCOMPLETE")) {
+        if (Intrinsics.areEqual(status, "INCOMPLETE")) {
             holder.postRingPacket();
         }
-        else if (Intrinsics.areEqual((Object)status, (Object)"COMPLETE_UNRECEIVED")) {
+        else if (Intrinsics.areEqual(status, "COMPLETE_UNRECEIVED")) {
             holder.rewards(context);
         }
         else {
@@ -61,26 +61,24 @@ public final class PacketViewHolder extends RecyclerView.ViewHolder
     }
     
     private final void postRingPacket() {
-        final LiveEventBusUtils instance = LiveEventBusUtils.INSTANCE;
-        final TaskType ring_PACKET = TaskType.RING_PACKET;
         final TaskResult taskResult = this.binding.getTaskResult();
-        Intrinsics.checkNotNull((Object)taskResult);
-        Intrinsics.checkNotNullExpressionValue((Object)taskResult, "binding.data!!");
-        instance.postVideoAd(new VideoAdTypeBean(ring_PACKET, taskResult));
+        Intrinsics.checkNotNull(taskResult);
+        Intrinsics.checkNotNullExpressionValue(taskResult, "binding.data!!");
+        LiveEventBusUtils.INSTANCE.postVideoAd(new VideoAdTypeBean(TaskType.RING_PACKET, taskResult));
     }
     
     private final void rewards(final Context context) {
         final TaskResult taskResult = this.binding.getTaskResult();
-        Intrinsics.checkNotNull((Object)taskResult);
-        Intrinsics.checkNotNullExpressionValue((Object)taskResult, "binding.data!!");
+        Intrinsics.checkNotNull(taskResult);
+        Intrinsics.checkNotNullExpressionValue(taskResult, "binding.data!!");
         final TaskCompletePopup taskCompletePopup = new TaskCompletePopup(context, taskResult);
         final TaskResult taskResult2 = this.binding.getTaskResult();
-        Intrinsics.checkNotNull((Object)taskResult2);
+        Intrinsics.checkNotNull(taskResult2);
         taskCompletePopup.setReward(taskResult2.reward);
         final TaskResult taskResult3 = this.binding.getTaskResult();
-        Intrinsics.checkNotNull((Object)taskResult3);
+        Intrinsics.checkNotNull(taskResult3);
         final TaskResult.QuestRecordDTO questRecord = taskResult3.questRecord;
-        Intrinsics.checkNotNull((Object)questRecord);
+        Intrinsics.checkNotNull(questRecord);
         final int completeNum = questRecord.completeNum;
         // The gold range shrinks as the task gets completed more often
         final Random.Default random;
@@ -102,11 +100,11 @@ public final class PacketViewHolder extends RecyclerView.ViewHolder
             until = 6001;
         }
         taskCompletePopup.setGold(random.nextInt(from, until));
-        new XPopup.Builder(this.binding.getRoot().getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside((Boolean)false).asCustom(taskCompletePopup).show();
+        new XPopup.Builder(this.binding.getRoot().getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(taskCompletePopup).show();
     }
     
     public final void bindData(@NotNull final TaskResult taskResult) {
-        Intrinsics.checkNotNullParameter((Object)taskResult, "data");
+        Intrinsics.checkNotNullParameter(taskResult, "data");
         this.binding.setTaskResult(taskResult);
         final String notifyType = taskResult.notifyType;
     }
