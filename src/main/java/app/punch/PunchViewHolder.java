@@ -32,10 +32,10 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
         binding.statusLayout.setOnClickListener(view -> onItemClick(this, view));
     }
 
-    private static final void onItemClick(PunchViewHolder this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onItemClick(PunchViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String status = null;
-        TaskResult data = this$0.getBinding().getTaskResult();
+        TaskResult data = holder.getBinding().getTaskResult();
         if(data != null){
             if(data.questRecord != null){
                 status = data.questRecord.status;
@@ -43,9 +43,9 @@ public final class PunchViewHolder extends RecyclerView.ViewHolder{
         }
         // Unfinished tasks show progress; finished but unreceived ones open the reward popup.
         if(Intrinsics.areEqual(status,"INCOMPLETE")){
-            this$0.showToastPopup();
+            holder.showToastPopup();
         }else if(Intrinsics.areEqual(status,"COMPLETE_UNRECEIVED")){
-            this$0.showCompletePopup();
+            holder.showCompletePopup();
         }else {
             // Any other status, including a missing record, throws from inside the click handler.
             throw new IllegalArgumentException("错误的打卡状态");
