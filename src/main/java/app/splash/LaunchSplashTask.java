@@ -6,13 +6,13 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs SplashActivity.clearCoreLoginFlag with the activity and c taken from the wrapped argument
- * array.
+ * Runs SplashActivity.clearCoreLoginFlag with the activity and join point taken from the wrapped
+ * argument array.
  */
 public class LaunchSplashTask extends AroundClosure
 {
-    public LaunchSplashTask(final Object[] a) {
-        super(a);
+    public LaunchSplashTask(final Object[] args) {
+        super(args);
     }
     
     @Override

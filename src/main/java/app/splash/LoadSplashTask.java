@@ -6,12 +6,12 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs SplashActivity.loadSplash using argument slots 0 (activity) and 1 (c).
+ * Runs SplashActivity.loadSplash using argument slots 0 (activity) and 1 (join point).
  */
 public class LoadSplashTask extends AroundClosure
 {
-    public LoadSplashTask(final Object[] a) {
-        super(a);
+    public LoadSplashTask(final Object[] args) {
+        super(args);
     }
     
     @Override

@@ -16,10 +16,10 @@ import org.jetbrains.annotations.Nullable;
 public interface SplashModel extends BaseModel
 {
     @NotNull
-    Observable<BaseBean<LoginResult>> getUserData(@Nullable final String p0);
+    Observable<BaseBean<LoginResult>> getUserData(@Nullable final String authorization);
     
     @NotNull
-    Observable<BaseBean<LoginResult>> login(@NotNull final RequestBody p0);
+    Observable<BaseBean<LoginResult>> login(@NotNull final RequestBody body);
     
     void stopRequest();
 }

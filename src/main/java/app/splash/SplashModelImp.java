@@ -20,14 +20,14 @@ public final class SplashModelImp implements SplashModel
 {
     @NotNull
     @Override
-    public Observable<BaseBean<LoginResult>> getUserData(@Nullable final String s) {
-        return ApiClient.Companion.getApi().getUserData(s);
+    public Observable<BaseBean<LoginResult>> getUserData(@Nullable final String authorization) {
+        return ApiClient.Companion.getApi().getUserData(authorization);
     }
     
     @NotNull
     @Override
     public Observable<BaseBean<LoginResult>> login(@NotNull final RequestBody requestBody) {
-        Intrinsics.checkNotNullParameter((Object)requestBody, "body");
+        Intrinsics.checkNotNullParameter(requestBody, "body");
         return ApiClient.Companion.getApi().login(requestBody);
     }
     

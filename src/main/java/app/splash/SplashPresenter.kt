@@ -65,8 +65,8 @@ open class SplashPresenter : BaseMvpPresenter<SplashModel, SplashView>() {
     fun login() {
         this.model
                 ?.run {
-                    // Login parameters come from the factory with a null argument and then pass
-                    // through b before reaching the model.
+                    // Login parameters come from the factory with a null argument and reach the
+                    // model as a JSON body.
                     this.login(JsonBody(LoginParams.factory.buildLoginBody(null)))
                             ?.subscribeOn(Schedulers.io())
                             ?.observeOn(AndroidSchedulers.mainThread())
