@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public interface SettingModel extends ISettingModel
 {
     @Nullable
-    Object logOut(@NotNull Continuation<? super BaseBean<Object>> p0);
+    Object logOut(@NotNull Continuation<? super BaseBean<Object>> continuation);
 
     void stopRequest();
 }

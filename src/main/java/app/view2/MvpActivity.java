@@ -40,8 +40,8 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
     }
     
     public final void setViewDataBinding(@org.jetbrains.annotations.Nullable()
-    androidx.databinding.ViewDataBinding p0) {
-        this.viewDataBinding = p0;
+    androidx.databinding.ViewDataBinding viewDataBinding) {
+        this.viewDataBinding = viewDataBinding;
     }
     
     public abstract int getLayoutId();
@@ -76,7 +76,7 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
     
     @org.jetbrains.annotations.Nullable()
     public android.view.ViewGroup getContentView() {
-        return (ViewGroup) findViewById(android.R.id.content);
+        return findViewById(android.R.id.content);
     }
     
     @java.lang.Override()
