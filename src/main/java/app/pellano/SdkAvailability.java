@@ -79,8 +79,7 @@ public final class SdkAvailability {
     }
 
     static {
-        SdkAvailability availability = new SdkAvailability();
-        INSTANCE = availability;
+        INSTANCE = new SdkAvailability();
         liveStatus = SdkStatus.UNKNOWN;
         luckycatStatus = SdkStatus.UNKNOWN;
         dpStatus = SdkStatus.UNKNOWN;
