@@ -20,7 +20,7 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
      * Weak references keep the presenter from holding the view or lifecycle owner alive after they
      * are gone.
      */
-    var wrf: WeakReference<V>? = null
+    var viewRef: WeakReference<V>? = null
     @JvmField
     var model: M? = null
     var lifecycle: WeakReference<LifecycleOwner>? = null
@@ -40,7 +40,7 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
     }
 
     override fun registerView(view: V) {
-        wrf = WeakReference(view)
+        viewRef = WeakReference(view)
     }
 
     override fun registerModel(model: Model?) {
@@ -52,8 +52,8 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
         // cleared below.
         mainScope.cancel()
 
-        wrf?.clear()
-        wrf = null
+        viewRef?.clear()
+        viewRef = null
 
         lifecycle?.clear()
         lifecycle = null
@@ -101,7 +101,7 @@ abstract class BasePresenter<M : Model, V : IView> : IPresenter<M, V> {
     }
 
     override fun getView(): V? {
-        return wrf?.get()
+        return viewRef?.get()
     }
 
     abstract fun onViewDestroy()
