@@ -27,13 +27,11 @@ public final class ExitSdkAction extends Lambda implements kotlin.jvm.functions.
    }
 
    public final void perform() {
-      TrackingIOManager manager = TrackingIOManager.INSTANCE;
-
       try {
          Tracking.exitSdk();
       } catch (Exception ignored) {
       }
 
-      manager.setInit(false);
+      TrackingIOManager.INSTANCE.setInit(false);
    }
 }
