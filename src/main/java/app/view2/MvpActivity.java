@@ -179,13 +179,13 @@ public abstract class MvpActivity<M extends Model, V extends IView, P extends Ba
     }
 
     @java.lang.Override()
-    public boolean postDelayed(@NotNull Runnable runnable, long l) {
-        return HandlerAction.DefaultImpls.postDelayed(this, runnable, l);
+    public boolean postDelayed(@NotNull Runnable runnable, long delayMillis) {
+        return HandlerAction.DefaultImpls.postDelayed(this, runnable, delayMillis);
     }
 
     @java.lang.Override()
-    public boolean postAtTime(@NotNull Runnable runnable, long l) {
-        return HandlerAction.DefaultImpls.postAtTime(this, runnable, l);
+    public boolean postAtTime(@NotNull Runnable runnable, long uptimeMillis) {
+        return HandlerAction.DefaultImpls.postAtTime(this, runnable, uptimeMillis);
     }
 
     @java.lang.Override()
