@@ -205,12 +205,12 @@ public class AdManager {
     }
 
     /**
-     * The cast relies on the window's content view being a FrameLayout. It returns null only when
+     * The result relies on the window's content view being a FrameLayout. It returns null only when
      * the activity is null.
      */
     public FrameLayout getRootLayout(Activity activity) {
         if(activity == null) return null;
-        return (FrameLayout) activity.findViewById(android.R.id.content);
+        return activity.findViewById(android.R.id.content);
     }
 
     public int getScreenHeight(Context context) {
@@ -292,7 +292,7 @@ public class AdManager {
         FrameLayout root = getRootLayout(activity);
         // Inflating with attachToRoot true adds the layout to the content view immediately.
         // nativeFrame is the express container found inside that layout.
-        nativeFrame = (FrameLayout) LayoutInflater.from(activity)
+        nativeFrame = LayoutInflater.from(activity)
                 .inflate(R.layout.gromore_ad_native_express, root, true)
                 .findViewById(R.id.iv_listitem_express);
         bannerFrame = new FrameLayout(activity);

@@ -233,7 +233,7 @@ public class GameSplashActivity extends Activity {
         setContentView(getResources().getIdentifier("zq_game_splash", "layout", getPackageName()));
 
         // 找到要添加广告的布局
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
 
         // A playid query parameter in the launch URI is forwarded to the game activity as the
         // "playid" extra.
