@@ -85,8 +85,8 @@ public class GameSplashActivity extends Activity {
         try {
             // The game entry class is looked up by name at runtime. If the lookup or the launch
             // throws, the error is only printed and the splash screen stays open.
-            Class GameEntry = Class.forName("com.gjzqh5.sxs.zqb.MainActivity");
-            Intent intent = new Intent(this, GameEntry);
+            Class gameEntry = Class.forName("com.gjzqh5.sxs.zqb.MainActivity");
+            Intent intent = new Intent(this, gameEntry);
             if (!TextUtils.isEmpty(playId)) {
                 intent.putExtra("playid", playId);
             }
