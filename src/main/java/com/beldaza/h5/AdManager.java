@@ -1164,10 +1164,10 @@ public class AdManager {
                         if (nativeFrame != null) {
                             Log.d(logTag, "nativeAdFrame != null");
                             View video = nativeAd.getExpressView();
-                            // The sizes -1 and -2 match MATCH_PARENT and WRAP_CONTENT, meaning the
-                            // express view sizes itself. feedWidth and feedHeight are only updated
+                            // A rendered size of MATCH_PARENT by WRAP_CONTENT means the express
+                            // view sizes itself. feedWidth and feedHeight are only updated
                             // here, and the layout below always uses WRAP_CONTENT.
-                            if (width == -1 && height == -2) {
+                            if (width == LinearLayout.LayoutParams.MATCH_PARENT && height == LinearLayout.LayoutParams.WRAP_CONTENT) {
                                 feedWidth = LinearLayout.LayoutParams.MATCH_PARENT;
                                 feedHeight = LinearLayout.LayoutParams.WRAP_CONTENT;
                             }
