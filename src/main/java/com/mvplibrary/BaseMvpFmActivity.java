@@ -31,7 +31,7 @@ public abstract class BaseMvpFmActivity<M extends Model, V extends IView, P exte
     /**
      * Runs once the subclass's onCreate has finished.
      */
-    public void initData2() {
+    public void initAfterCreate() {
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class BaseMvpFmActivity<M extends Model, V extends IView, P exte
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        initData2();
+        initAfterCreate();
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class SplashActivity extends MvpActivity<SplashModel, SplashView, S
     }
 
     @Override
-    public void initData2() {
+    public void initAfterCreate() {
     }
 
     @Override
