@@ -53,7 +53,6 @@ public final class OaIdUtils implements IIdentifierListener {
     }
 
     private final String loadPemFromAssetFile(Context context, String assetFileName) {
-        String str2 = "";
         try {
             AssetManager assets = context.getAssets();
             Intrinsics.checkNotNull(assetFileName);
@@ -72,14 +71,14 @@ public final class OaIdUtils implements IIdentifierListener {
             return sb.toString();
         } catch (IOException unused) {
             Log.e(this.TAG, "loadPemFromAssetFile failed");
-            return str2;
+            return "";
         }
     }
 
     public final void getDeviceIds(@NotNull Context context, @NotNull Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(context, "cxt");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        int i = 0;
+        int code = 0;
         if (!this.isCertInit) {
             try {
                 this.isCertInit = MdidSdkHelper.InitCert(context, loadPemFromAssetFile(context, this.ASSET_FILE_NAME_CERT));
@@ -93,21 +92,20 @@ public final class OaIdUtils implements IIdentifierListener {
         }
         try {
             MdidSdkHelper.setGlobalTimeout(5000);
-        } catch (Error e2) {
-            e2.printStackTrace();
+        } catch (Error e) {
+            e.printStackTrace();
             callback.invoke();
         }
-        boolean sdkLogOn = this.isSDKLogOn;
         try {
-            i = MdidSdkHelper.InitSdk(context, sdkLogOn, this);
-        } catch (Error e3) {
-            e3.printStackTrace();
+            code = MdidSdkHelper.InitSdk(context, this.isSDKLogOn, this);
+        } catch (Error e) {
+            e.printStackTrace();
             callback.invoke();
             return;
         }
         IdSupplierImpl idSupplierImpl = new IdSupplierImpl();
         // Result codes returned by MdidSdkHelper.InitSdk
-        switch (i) {
+        switch (code) {
             case 1008610:
                 Log.i(this.TAG, "result ok (sync)");
                 return;
@@ -135,7 +133,7 @@ public final class OaIdUtils implements IIdentifierListener {
                 onSupport(idSupplierImpl);
                 return;
             default:
-                Log.w(this.TAG, Intrinsics.stringPlus("getDeviceIds: unknown code: ", Integer.valueOf(i)));
+                Log.w(this.TAG, Intrinsics.stringPlus("getDeviceIds: unknown code: ", Integer.valueOf(code)));
                 callback.invoke();
                 return;
         }
