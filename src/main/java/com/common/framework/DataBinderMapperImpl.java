@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The empty requiresTagIds returns 0 for every layoutId, so this method always returns
         // null.
         if (requiresTagIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The short-circuit order keeps views[0] from being read when the array is null or has no
         // elements.
         if (views == null || views.length == 0 || requiresTagIds.get(layoutId) <= 0 || views[0].getTag() != null) {

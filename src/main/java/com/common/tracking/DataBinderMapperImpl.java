@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // requiresTagIds is empty, so get(i) returns 0 for every layout and the method always
         // returns null.
         if (requiresTagIds.get(i) <= 0 || view.getTag() != null) {
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // The null and zero-length checks come before viewArr[0] so that an empty array never
         // reaches the index.
         if (viewArr == null || viewArr.length == 0 || requiresTagIds.get(i) <= 0 || viewArr[0].getTag() != null) {
