@@ -68,9 +68,6 @@ public class SdkConfig {
         this.channel = channel;
     }
 
-    /**
-     * This setter and isRedPackageEnabled both use redPackageEnabled, not unusedRedPackageEnabled.
-     */
     public void setRedPackageEnabled(boolean redPackageEnabled) {
         this.redPackageEnabled = redPackageEnabled;
     }
